@@ -1,0 +1,9 @@
+package com.pelvavex.danhbaioffline.server;
+
+public interface EventListener 
+{
+	/**
+	 * The return value is ignored by SessionManager.notifyListener.
+	 */
+	boolean dispatch(GameEvent event);
+}

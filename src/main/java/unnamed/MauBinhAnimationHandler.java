@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.pelvavex.danhbaioffline.animation.AnimationMauBinh;
+import com.pelvavex.danhbaioffline.view.CardMB;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the animation weakly so queued messages do not keep it alive; once it has been collected,
+ * messages are dropped.
+ */
+public class MauBinhAnimationHandler extends Handler {
+	private final WeakReference animationRef;
+	
+	public MauBinhAnimationHandler(AnimationMauBinh animation)  {
+		super();
+		animationRef = new WeakReference(animation);
+	}
+	@Override
+	public void handleMessage(Message msg)  {
+		AnimationMauBinh animation = (AnimationMauBinh)animationRef.get();
+		if (animation != null)  {
+			int mCardIndex = msg.arg1;
+			int toPos = msg.arg2;
+			int fromXPos = 0, fromYPos = 0;
+			int []location = new int[2];
+			
+			switch (msg.what) {
+			case 13:
+				// Centre of the container; for example, width 720 with card width 100 gives x 310.
+				int toXPos = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
+				int toYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+				// Position 6 uses the card's own window position and 3, 9 and 12 use container
+				// edges; any other value leaves 0,0.
+				switch (toPos)  {
+				case 6:
+					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex)).getLocationInWindow(location);
+					fromXPos = location[0];
+					fromYPos = location[1];
+					break;
+				case 3:
+					fromXPos = AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard();
+					fromYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+					break;
+				case 9:
+					fromXPos = 0;
+					fromYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+					break;
+				case 12:
+					fromXPos = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
+					fromYPos = 0;
+					break;
+				}
+				AnimationMauBinh.animateDeal(animation,toXPos, toYPos,fromXPos,fromYPos,(View)AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex),mCardIndex, toPos);
+				break;
+			}
+		}
+	}
+}

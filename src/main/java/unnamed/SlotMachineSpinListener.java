@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvavex.danhbaioffline.MyPreference;
+import com.pelvavex.danhbaioffline.R;
+import com.pelvavex.danhbaioffline.game.GameLobby;
+import com.pelvavex.danhbaioffline.widget.wheel.WheelView;
+
+/**
+ * Spin button: logs the press, sets up all three wheels, and counts spins through MyPreference.
+ */
+public class SlotMachineSpinListener implements View.OnClickListener {
+    final GameLobby lobby;
+
+    public SlotMachineSpinListener(GameLobby lobby) {
+        this.lobby = lobby;
+    }
+
+    public void onClick(View v) {
+        this.lobby.trackEvent(this.lobby.getString(R.string.menu_screen), this.lobby.getString(R.string.button_slotmachine));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.one));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.two));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.three));
+        // The count is read, incremented and stored. The check below reads it back instead of
+        // reusing this value.
+        MyPreference.setCountSlotMachine(this.lobby.getApplicationContext(), MyPreference.getCountSlotMachine(this.lobby.getApplicationContext()) + 1);
+        // Every tenth spin shows the popup and resets the counter
+        if (MyPreference.getCountSlotMachine(this.lobby.getApplicationContext()) >= 10) {
+            this.lobby.showPopup();
+            MyPreference.setCountSlotMachine(this.lobby.getApplicationContext(), 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Message;
+
+import com.pelvavex.danhbaioffline.game.GameTLMN;
+
+public class TlmnHideTask implements Runnable {
+
+    final GameTLMN game;
+
+    public TlmnHideTask(GameTLMN game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Message 3 makes GameTlmnHandler deal the cards, then hide the deal view.
+        Message message = game.getHandler(game).obtainMessage(3);
+        game.getHandler(game).sendMessage(message);
+    }
+}
