@@ -352,7 +352,7 @@ public class CardPile
             drawCard.drawEmptyAnchor(canvas, this.originX, this.originY, this.highlighted);
         }
         else {
-            com.pelvavex.danhbaioffline.solitaire.DrawCard(canvas, this.cards[this.cardCount - 1]);
+            drawCard.DrawCard(canvas, this.cards[this.cardCount - 1]);
         }
     }
     

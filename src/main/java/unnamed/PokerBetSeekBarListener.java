@@ -3,9 +3,9 @@ package unnamed;
 import com.pelvavex.danhbaioffline.R;
 import com.pelvavex.danhbaioffline.game.GamePoker;
 import com.pelvavex.danhbaioffline.utils.Utils;
-import com.pelvavex.danhbaioffline.widget.VerticalProgressSeekBar$VerticalProgressSeekBarListener;
+import com.pelvavex.danhbaioffline.widget.VerticalProgressSeekBar.VerticalProgressSeekBarListener;
 
-public class PokerBetSeekBarListener implements VerticalProgressSeekBar$VerticalProgressSeekBarListener {
+public class PokerBetSeekBarListener implements VerticalProgressSeekBarListener {
     final GamePoker poker;
 
     public PokerBetSeekBarListener(GamePoker gamePoker) {

@@ -19,9 +19,9 @@ public class SlotMachineSpinListener implements View.OnClickListener {
 
     public void onClick(View v) {
         this.lobby.trackEvent(this.lobby.getString(R.string.menu_screen), this.lobby.getString(R.string.button_slotmachine));
-        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.one));
-        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.two));
-        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.three));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.game_dialog_wheel_lefthand));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.game_dialog_wheel_righthand));
+        GameLobby.setupWheel(this.lobby, (WheelView) GameLobby.getSlotDialog(this.lobby).findViewById(R.id.game_dialog_wheel_center));
         // The count is read, incremented and stored. The check below reads it back instead of
         // reusing this value.
         MyPreference.setCountSlotMachine(this.lobby.getApplicationContext(), MyPreference.getCountSlotMachine(this.lobby.getApplicationContext()) + 1);

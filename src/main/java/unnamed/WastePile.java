@@ -79,7 +79,7 @@ class WastePile extends CardPile
             // fanCount.
             for (int i = this.cardCount - this.fanCount; i < this.cardCount; ++i) {
                 if (i >= 0) {
-                    com.pelvavex.danhbaioffline.solitaire.DrawCard(canvas, this.cards[i]);
+                    drawCard.DrawCard(canvas, this.cards[i]);
                 }
             }
         }

@@ -88,6 +88,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	private ImageView player9Icon;
 
 	private boolean adShown = false;
+	private boolean male = true;
 	/**
 	 * One listener instance of each kind is shared by all three slot wheels.
 	 */
@@ -126,8 +127,8 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		super.onResume();
 		// The DAO may not exist yet on the first resume. It is created here because
 		// refreshUserInfo reads it straight after.
-		if (databaseDAO == null) {
-			databaseDAO = new DatabaseDAO(getApplicationContext());
+		if (database == null) {
+			database = new DatabaseDAO(getApplicationContext());
 		}
 		refreshUserInfo();
 		trackScreen(getString(R.string.app_name));
@@ -136,7 +137,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Called for every request and result code, and the returned data is not read.
-		handleActivityResult();
+		refreshUserInfo();
 	}
 
 	@Override
@@ -458,7 +459,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	private boolean hasLowBalance(long amount) {
 		// This reloads currentUser as a side effect. A missing user gives false, so the stored bet
 		// is kept.
-		currentUser = UserTable.getOneUser(databaseDAO, userId);
+		currentUser = UserTable.getOneUser(database, userId);
 		if (currentUser != null && currentUser.getBalance() < 10 * amount) {
 			return true;
 		}
@@ -466,7 +467,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	}
 
 	private void refreshUserInfo() {
-		currentUser = UserTable.getOneUser(databaseDAO, userId);
+		currentUser = UserTable.getOneUser(database, userId);
 		if (currentUser != null) {
 			// betUnit is derived from the current balance and scales every bet wheel position into
 			// money. It is recomputed on each resume.
@@ -493,7 +494,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 			if (!MyPreference.getRateNow(getApplicationContext())) {
 				MyPreference.setPrefRateNow(getApplicationContext(), true);
 				Utils.showToast(getApplicationContext(), String.format(getString(R.string.get_reward), 100000L));
-				UserTable.updateMoney(databaseDAO, 100000L, userId);
+				UserTable.updateMoney(database, 100000L, userId);
 			}
 		} else {
 			Utils.showToast(getApplicationContext(), getString(R.string.neu_lost_internet_connection));
@@ -575,7 +576,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		// Money is credited only when all three wheels match.
 		if (isSlotMatch()) {
 			Utils.showToast(getApplicationContext(), String.format(getString(R.string.get_reward), 15000L));
-			UserTable.updateMoney(databaseDAO, 5000L, userId);
+			UserTable.updateMoney(database, 15000L, userId);
 			refreshUserInfo();
 		}
 	}
@@ -646,5 +647,77 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 			amountText.setText(getString(R.string.house_mesage_choose_bet));
 		}
 		MyPreference.setAmount(getApplicationContext(), aviaryWheel.getValue() * betUnit);
+	}
+
+	public static void setLanguage(GameLobby lobby, String lang) {
+		lobby.changeLanguage(lang);
+	}
+
+	public static void setScrolling(GameLobby lobby, boolean b) {
+		lobby.slotOneEnabled = b;
+	}
+
+	public static boolean isSpinning(GameLobby lobby) {
+		return lobby.slotOneEnabled;
+	}
+
+	public static void updateSlotResult(GameLobby lobby) {
+		lobby.claimSlotReward();
+	}
+
+	public static void setupWheel(GameLobby lobby, WheelView wheel) {
+		lobby.spinWheel(wheel);
+	}
+
+	public static Dialog getSlotDialog(GameLobby lobby) {
+		return lobby.slotDialog;
+	}
+
+	public static void setMale(GameLobby lobby, boolean b) {
+		lobby.male = b;
+	}
+
+	public static boolean isMale(GameLobby lobby) {
+		return lobby.male;
+	}
+
+	public static void setSoundOn(GameLobby lobby, boolean b) {
+		lobby.slotTwoEnabled = b;
+	}
+
+	public static boolean isSoundOn(GameLobby lobby) {
+		return lobby.slotTwoEnabled;
+	}
+
+	public static TextView getNameView(GameLobby lobby) {
+		return lobby.usernameText;
+	}
+
+	public static boolean hasLowBalance(GameLobby lobby, long amount) {
+		return lobby.hasLowBalance(amount);
+	}
+
+	public static Class getGameClass(GameLobby lobby) {
+		return lobby.gameClass;
+	}
+
+	public static String getGameType(GameLobby lobby) {
+		return lobby.gameTitle;
+	}
+
+	public static InterstitialAd getLoadingDialog(GameLobby lobby) {
+		return lobby.interstitialAd;
+	}
+
+	public static void setLastAdTime(GameLobby lobby, long time) {
+		lobby.lastAdTime = time;
+	}
+
+	public static long getLastAdTime(GameLobby lobby) {
+		return lobby.lastAdTime;
+	}
+
+	public static long getAdInterval(GameLobby lobby) {
+		return lobby.adDelay;
 	}
 }

@@ -41,7 +41,7 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 		setContentView(R.layout.activity_game_profile);
 
 		// init user properties
-		User user = UserTable.getOneUser(a, b);
+		User user = UserTable.getOneUser(database, userId);
 		// With no user row the username view is never looked up or given a listener, so the name
 		// dialog cannot be opened and getUsernameView returns null.
 		if (user != null) {
@@ -55,7 +55,7 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 		}
 
 		// init history table
-		List historyList = HistoryTable.getHistory(a);
+		List historyList = HistoryTable.getHistory(database);
 		ListView historyListView = findViewById(R.id.gameProfile_bottom_history_lv);
 		HistoryAdapter historyAdapter = new HistoryAdapter(getApplicationContext(), R.layout.list_item_hitory, historyList);
 		historyListView.setAdapter(historyAdapter);
@@ -93,7 +93,7 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 		EditText edtUsername = dialog.findViewById(R.id.dialog_register_edtUsername);
 		ImageView btnFemale = dialog.findViewById(R.id.dialog_register_imgFemale);
 		ImageView btnMale = dialog.findViewById(R.id.dialog_register_imgMale);
-		edtUsername.setText(c);
+		edtUsername.setText(userName);
 		// The male option starts out framed as the selected one.
 		btnMale.setImageResource(R.drawable.frame_select);
 		btnFemale.setOnClickListener(new ProfileFemaleClickListener(this, btnFemale, btnMale));
@@ -133,37 +133,37 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 			dialog.dismiss();
 			// The image changes only when the update did not return -1, so the screen matches what
 			// was stored.
-			if (UserTable.updateAvatar(a, b, "avatar_1") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_1") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_1"));
 			break;
 		case R.id.dialog_shop_avatar_rltA2:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_2") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_2") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_2"));
 			break;
 		case R.id.dialog_shop_avatar_rltA3:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_3") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_3") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_3"));
 			break;
 		case R.id.dialog_shop_avatar_rltA4:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_4") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_4") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_4"));
 			break;
 		case R.id.dialog_shop_avatar_rltA5:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_5") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_5") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_5"));
 			break;
 		case R.id.dialog_shop_avatar_rltA6:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_6") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_6") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_6"));
 			break;
 		case R.id.dialog_shop_avatar_rltA7:
 			dialog.dismiss();
-			if (UserTable.updateAvatar(a, b, "avatar_7") != -1)
+			if (UserTable.updateAvatar(database, userId, "avatar_7") != -1)
 				avatarView.setImageResource(Utils.getResourceFromName(getApplicationContext(), "avatar_7"));
 			break;
 		case R.id.dialog_shop_avatar_tvCancel:

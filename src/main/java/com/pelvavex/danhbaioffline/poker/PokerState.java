@@ -1,0 +1,5 @@
+package com.pelvavex.danhbaioffline.poker;
+
+public enum PokerState {
+	FOLD, CHECK, CALL, RAISE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FreeCellTableauPile extends CardPile {
+// SKELETON: compile-only placeholder, to be replaced by the real class.
+}
