@@ -1,6 +1,18 @@
 package com.pelvavex.danhbaioffline.debug;
 
+import android.util.Log;
+
+/**
+ * Log output of the app under one tag.
+ */
 public class DebugTool {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
-	public static void loge(String msg) { }
+	public static final String TAG = "danhbaioffline";
+
+	public static void loge(String msg) {
+		Log.e(TAG, msg);
+	}
+
+	public static void logd(String msg) {
+		Log.d(TAG, msg);
+	}
 }

@@ -1,8 +1,36 @@
 package com.pelvavex.danhbaioffline.game;
 
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.widget.TextView;
 
+import unnamed.GameCommon2Handler;
+import unnamed.GameCommon2HideTextListener;
+
+/**
+ * The table base with its own handler (no shown flag for toasts) and notices that keep their
+ * label's place when they fade out.
+ */
 public class GameCommon2 extends GameCommon {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
-	public static void setRunningAnimation(GameCommon2 c, Animation a) { }
+	@Override
+	protected Handler createHandler() {
+		return new GameCommon2Handler(this);
+	}
+
+	@Override
+	protected void showNotice(TextView view, String text) {
+		view.setText(text);
+		view.setVisibility(View.VISIBLE);
+		Animation fade = new AlphaAnimation(1f, 0f);
+		fade.setDuration(1500);
+		fade.setAnimationListener(new GameCommon2HideTextListener(this, view));
+		runningAnimation = fade;
+		view.startAnimation(fade);
+	}
+
+	public static void setRunningAnimation(GameCommon2 common, Animation animation) {
+		common.runningAnimation = animation;
+	}
 }
