@@ -89,6 +89,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 
 	private boolean adShown = false;
 	private boolean male = true;
+	private int spinningWheels = 0;
 	/**
 	 * One listener instance of each kind is shared by all three slot wheels.
 	 */
@@ -653,8 +654,10 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		lobby.changeLanguage(lang);
 	}
 
+	// counts the wheels still spinning: the result is taken once, when the last one stops
 	public static void setScrolling(GameLobby lobby, boolean b) {
-		lobby.slotOneEnabled = b;
+		lobby.spinningWheels += b ? 1 : -1;
+		lobby.slotOneEnabled = lobby.spinningWheels > 0;
 	}
 
 	public static boolean isSpinning(GameLobby lobby) {
@@ -662,7 +665,9 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	}
 
 	public static void updateSlotResult(GameLobby lobby) {
-		lobby.claimSlotReward();
+		if (!lobby.slotOneEnabled) {
+			lobby.claimSlotReward();
+		}
 	}
 
 	public static void setupWheel(GameLobby lobby, WheelView wheel) {
