@@ -1,5 +1,14 @@
 package unnamed;
 
-class FreeCellPile extends CardPile {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
+import com.pelvavex.danhbaioffline.solitaire.MoveCard;
+
+/**
+ * A free cell holds one card.
+ */
+class FreeCellPile extends TableauPile
+{
+    @Override
+    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+        return this.cardCount == 0 && moveCard.GetCount() == 1;
+    }
 }

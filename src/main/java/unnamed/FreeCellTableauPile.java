@@ -1,5 +1,12 @@
 package unnamed;
 
-class FreeCellTableauPile extends CardPile {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
+import com.pelvavex.danhbaioffline.solitaire.MoveCard;
+
+class FreeCellTableauPile extends TableauPile
+{
+    @Override
+    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+        // The limit counted this column as a free one, which it is not when it is the target.
+        return super.canAcceptMove(moveCard, this.cardCount == 0 ? n / 2 : n);
+    }
 }

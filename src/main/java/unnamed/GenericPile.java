@@ -1,5 +1,14 @@
 package unnamed;
 
-class GenericPile extends CardPile {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
+import com.pelvavex.danhbaioffline.solitaire.Card;
+
+/**
+ * Spider's foundation: the rules put each full run here, and nothing leaves it.
+ */
+class GenericPile extends CardPile
+{
+    @Override
+    public Card popAt(final float n, final float n2) {
+        return null;
+    }
 }

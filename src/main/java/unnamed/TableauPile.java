@@ -1,5 +1,98 @@
 package unnamed;
 
-class TableauPile extends CardPile {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
+import android.graphics.Canvas;
+
+import com.pelvavex.danhbaioffline.solitaire.Card;
+import com.pelvavex.danhbaioffline.solitaire.DrawCard;
+import com.pelvavex.danhbaioffline.solitaire.MoveCard;
+import com.pelvavex.danhbaioffline.solitaire.Rules;
+
+import java.util.Arrays;
+
+/**
+ * A column: face-down cards spaced by spacing, face-up ones by offset. The rules say what stacks.
+ */
+class TableauPile extends CardPile
+{
+    @Override
+    protected void layoutCard(final int n) {
+        final int down = Math.min(n, this.faceDownCount);
+        this.cards[n].SetPosition(this.originX, this.originY + down * this.spacing + (n - down) * this.offset);
+    }
+    
+    @Override
+    public boolean acceptsCard(final Card card) {
+        return this.cardCount == 0 ? this.rules.emptyTakes(card) : this.rules.stacks(this.cards[this.cardCount - 1], card);
+    }
+    
+    @Override
+    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+        return moveCard.GetCount() <= n && this.acceptsCard(moveCard.DumpCards()[0]);
+    }
+    
+    protected boolean runs(final Card under, final Card over) {
+        return this.rules.stacks(under, over);
+    }
+    
+    /**
+     * The face-up run at the top that moves together.
+     */
+    @Override
+    public Card[] getMovableCards() {
+        int i = this.cardCount - 1;
+        while (i > this.faceDownCount && this.runs(this.cards[i - 1], this.cards[i])) {
+            --i;
+        }
+        return Arrays.copyOfRange(this.cards, Math.max(i, this.faceDownCount), this.cardCount);
+    }
+    
+    /**
+     * The touched card of the movable run and the cards on it go to the rules' MoveCard.
+     */
+    @Override
+    public Card popAt(final float n, final float n2) {
+        final int movable = this.getMovableCards().length;
+        for (int i = this.cardCount - 1; i >= this.cardCount - movable; --i) {
+            final Card card = this.cards[i];
+            if (n >= card.GetX() && n <= card.GetX() + Card.WIDTH && n2 >= card.GetY() && n2 <= card.GetY() + Card.HEIGHT) {
+                for (int k = i; k < this.cardCount; ++k) {
+                    this.rules.move.add(this.cards[k]);
+                }
+                while (this.cardCount > i) {
+                    this.pop();
+                }
+                return card;
+            }
+        }
+        return null;
+    }
+    
+    @Override
+    public boolean onDoubleTap(final float n, final float n2) {
+        if (this.getFaceUpCount() > 0 && this.hitTopCard(n, n2)) {
+            this.rules.pending.setEvent(Rules.EVENT_FOUNDATION, this, this.cards[this.cardCount - 1]);
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public boolean onDragEnd(final float n, final float n2) {
+        return this.hitTopCard(n, n2) && this.rules.take(this);
+    }
+    
+    @Override
+    public void draw(final DrawCard drawCard, final Canvas canvas) {
+        if (this.cardCount == 0) {
+            drawCard.drawEmptyAnchor(canvas, this.originX, this.originY, this.highlighted);
+        }
+        for (int i = 0; i < this.cardCount; ++i) {
+            if (i < this.faceDownCount) {
+                drawCard.drawHiddenCard(canvas, this.cards[i]);
+            }
+            else {
+                drawCard.DrawCard(canvas, this.cards[i]);
+            }
+        }
+    }
 }
