@@ -136,13 +136,13 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 		labels[i].setText(text);
 	}
 
-	// the sum of the points (the ace 1) mod 10, where 10, 20 and 30 count 10
+	// the sum of the points (the ace 1) mod 10
 	static int getScore(Vector<Integer> cards) {
 		int sum = 0;
 		for (int card : cards) {
 			sum += card % 9 + 1;
 		}
-		return (sum + 9) % 10 + 1;
+		return sum % 10;
 	}
 
 	// true when hand a beats hand b: a sap beats any score, then the score, then the top card

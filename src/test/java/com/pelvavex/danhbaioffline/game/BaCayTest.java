@@ -155,15 +155,15 @@ public class BaCayTest {
 	public void scoresAndHandComparisons() {
 		assertEquals(6, GameBaCay.getScore(cards(1, 10, 19)));
 		assertEquals(9, GameBaCay.getScore(cards(8, 9, 17)));
-		assertEquals(10, GameBaCay.getScore(cards(0, 3, 13)));
-		// a sap beats a 10; among saps the aces are highest, then the rank
-		assertTrue(GameBaCay.beats(cards(1, 10, 19), cards(0, 3, 13)));
-		assertFalse(GameBaCay.beats(cards(0, 3, 13), cards(1, 10, 19)));
+		assertEquals(0, GameBaCay.getScore(cards(0, 3, 13)));
+		// a sap beats a 9; among saps the aces are highest, then the rank
+		assertTrue(GameBaCay.beats(cards(1, 10, 19), cards(8, 9, 17)));
+		assertFalse(GameBaCay.beats(cards(8, 9, 17), cards(1, 10, 19)));
 		assertTrue(GameBaCay.beats(cards(0, 9, 18), cards(8, 17, 26)));
 		assertFalse(GameBaCay.beats(cards(8, 17, 26), cards(0, 9, 18)));
 		assertTrue(GameBaCay.beats(cards(8, 17, 26), cards(1, 10, 19)));
-		// a 10 beats a 9
-		assertTrue(GameBaCay.beats(cards(0, 3, 13), cards(8, 9, 17)));
+		// a 9 beats a 0
+		assertTrue(GameBaCay.beats(cards(8, 9, 17), cards(0, 3, 13)));
 		// 6 against 6: the ace of co tops the nine of bich (band before rank)
 		assertTrue(GameBaCay.beats(cards(18, 1, 2), cards(17, 7, 8)));
 		assertFalse(GameBaCay.beats(cards(17, 7, 8), cards(18, 1, 2)));
