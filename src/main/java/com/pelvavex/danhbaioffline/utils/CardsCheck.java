@@ -1183,6 +1183,8 @@ public class CardsCheck {
             // Compares ranks, so consecutive cards from different bands still extend the count.
             if (item % 13 == temp % 13 + 1) {
                 number++;
+            } else if (item % 13 != temp % 13 && number < count) {
+                number = 1;
             } else {
                 item = temp;
             }

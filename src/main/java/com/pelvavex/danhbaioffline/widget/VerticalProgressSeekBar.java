@@ -9,6 +9,8 @@ public class VerticalProgressSeekBar extends View {
 	public VerticalProgressSeekBar(Context c, AttributeSet a) { super(c, a); }
 	public void setHintText(String s) { }
 	public void setMaxHintText(String s) { }
+	private VerticalProgressSeekBarListener listener;
+	public void setOnProgressChangedListener(VerticalProgressSeekBarListener l) { listener = l; }
 
 	public interface VerticalProgressSeekBarListener {
 		void onProgressChanged(int progressValue);
