@@ -86,9 +86,13 @@ public class GameCommon extends BaseGame implements EventListener {
 		view.setVisibility(View.VISIBLE);
 		Animation fade = new AlphaAnimation(1f, 0f);
 		fade.setDuration(1500);
-		fade.setAnimationListener(new GameCommonFadeOutListener(this, view));
+		fade.setAnimationListener(noticeListener(view));
 		runningAnimation = fade;
 		view.startAnimation(fade);
+	}
+
+	protected Animation.AnimationListener noticeListener(TextView view) {
+		return new GameCommonFadeOutListener(this, view);
 	}
 
 	// hides a shown label quickly

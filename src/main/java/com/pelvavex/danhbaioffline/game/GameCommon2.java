@@ -1,8 +1,6 @@
 package com.pelvavex.danhbaioffline.game;
 
 import android.os.Handler;
-import android.view.View;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
@@ -20,14 +18,8 @@ public class GameCommon2 extends GameCommon {
 	}
 
 	@Override
-	protected void showNotice(TextView view, String text) {
-		view.setText(text);
-		view.setVisibility(View.VISIBLE);
-		Animation fade = new AlphaAnimation(1f, 0f);
-		fade.setDuration(1500);
-		fade.setAnimationListener(new GameCommon2HideTextListener(this, view));
-		runningAnimation = fade;
-		view.startAnimation(fade);
+	protected Animation.AnimationListener noticeListener(TextView view) {
+		return new GameCommon2HideTextListener(this, view);
 	}
 
 	public static void setRunningAnimation(GameCommon2 common, Animation animation) {
