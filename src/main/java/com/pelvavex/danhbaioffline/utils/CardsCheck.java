@@ -455,7 +455,7 @@ public class CardsCheck {
                     temp = ((Integer) src.get(i)) % maxSuit;
                 }
             } else {
-                if (isAceMB(((Integer) src.get(i)))) {
+                if (temp != ((Integer) src.get(i)) % maxSuit - 1) {
                     result = false;
                     break;
                 } else {
@@ -639,8 +639,8 @@ public class CardsCheck {
             int j = 0;
             // Each window holds countCard cards, read backwards so it runs opposite to tempArray.
             // With 7 cards and countCard 5, the first window is indices 6..2 and the next is 5..1.
-            // The loop stops when i reaches 0.
-            while (i > 0) {
+            // The last window read starts at index 0.
+            while (i >= 0) {
                 tempResult.clear();
                 for (int temp = tempArray.size() - j - 1; temp >= i; temp--) {
                     tempResult.add((Integer) tempArray.get(temp));
