@@ -276,6 +276,11 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		findViewById(R.id.game_lobby_button_bonus_slot).setOnClickListener(this);
 		findViewById(R.id.game_lobby_button_gameinfo).setOnClickListener(this);
 		findViewById(R.id.game_lobby_button_option).setOnClickListener(this);
+		findViewById(R.id.game_lobby_button_start_poker).setOnClickListener(this);
+		findViewById(R.id.game_lobby_button_start_sam).setOnClickListener(this);
+		findViewById(R.id.game_lobby_button_start_tlmn).setOnClickListener(this);
+		findViewById(R.id.game_lobby_button_start_mausac).setOnClickListener(this);
+		findViewById(R.id.game_lobby_button_start_baicao).setOnClickListener(this);
 		usernameText = (TextView) findViewById(R.id.username);
 		balanceText = (TextView) findViewById(R.id.lobby_text_money);
 		avatarImage = (ImageView) findViewById(R.id.layout_profile_avatar_image);
