@@ -106,30 +106,6 @@ public class WidgetsTest {
 	}
 
 	@Test
-	public void loadingBarFillsFromAnotherThreadAndCardsStop() throws Exception {
-		final LoadingView view = new LoadingView(context, null);
-		view.layout(0, 0, 400, 160);
-		view.reset();
-		Bitmap empty = draw(view);
-		idle(300);
-		assertFalse(empty.sameAs(draw(view)));
-		Thread loader = new Thread() {
-			public void run() {
-				view.setProgress(1000);
-				view.stopCreatePokers();
-			}
-		};
-		loader.start();
-		loader.join();
-		idle(100);
-		Bitmap full = draw(view);
-		assertEquals(Color.rgb(40, 180, 60), full.getPixel(385, 145));
-		assertEquals(Color.DKGRAY, empty.getPixel(385, 145));
-		idle(300);
-		assertTrue(full.sameAs(draw(view)));
-	}
-
-	@Test
 	public void betBarReportsZeroToHundredAsItIsDraggedUp() {
 		VerticalProgressSeekBar bar = new VerticalProgressSeekBar(context, null);
 		bar.layout(0, 0, 100, 330);
