@@ -1,7 +1,9 @@
 package com.pelvavex.danhbaioffline.object;
 
+/**
+ * A play as SessionManager passes it through gson: who (name, seat pos) and the cards.
+ */
 public class CardReceiver {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
 	public String name;
 	public int pos;
 	public Integer[] cardID;

@@ -1,7 +1,10 @@
 package com.pelvavex.danhbaioffline.object;
 
+/**
+ * A Sam declaration as SessionManager passes it through gson: who (name, seat pos) and isSam
+ * (1 declares, 0 not; Utils.checkBoolean).
+ */
 public class CardSam {
-// SKELETON: compile-only placeholder, to be replaced by the real class.
 	public String name;
 	public int pos;
 	public int isSam;

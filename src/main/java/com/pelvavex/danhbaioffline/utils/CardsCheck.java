@@ -902,6 +902,7 @@ public class CardsCheck {
                     result = true;
                 } else {
                     result = false;
+                    break;
                 }
             }
         }
@@ -928,8 +929,8 @@ public class CardsCheck {
     }
 
     public static boolean checkPairStraight(Vector src) {
-        // Needs an even count of at least six and no heo card. After sorting, only every second
-        // card (indices 0, 2, 4, ...) is read for rank. For example, ranks 3,3,4,4,5,5 read as
+        // Needs an even count of at least six and no heo card. After sorting, cards 2k and 2k+1
+        // must share a rank, read at indices 0, 2, 4, .... For example, ranks 3,3,4,4,5,5 read as
         // 3,4,5.
         if (src.size() < 6 || src.size() % 2 != 0
                 || src.indexOf(Cards.HEO_BICH) != -1 || src.indexOf(Cards.HEO_TEP) != -1
@@ -941,6 +942,7 @@ public class CardsCheck {
             boolean result = false;
             for (int i = 0; i < src.size(); i = i + 2) {
                 int temp2 = ((Integer) src.get(i)) % 13;
+                if (((Integer) src.get(i + 1)) % 13 != temp2) return false;
                 if (i == 0) {
                     temp = temp2;
                 } else {
