@@ -53,11 +53,10 @@ public class BaCayTest {
 		userId = UserTable.getUserIDLocal(db, DataGame.getUserKey(ctx));
 		MyPreference.setUserID(ctx, userId);
 		MyPreference.setAmount(ctx, 1000);
-		MyPreference.setNumberPlayers(ctx, 3);
 	}
 
 	private GameBaCay startGame(Integer[] deck) {
-		Intent intent = new Intent(ctx, GameBaCay.class).putExtra("type game", "Ba cay");
+		Intent intent = LobbyTest.fromLobby(R.id.game_lobby_button_start_baicao, 3);
 		GameBaCay game = Robolectric.buildActivity(GameBaCay.class, intent).setup().get();
 		GameCommon.nextDeck = new Vector<Integer>(Arrays.asList(deck));
 		game.findViewById(R.id.btnPlay).performClick();
@@ -143,8 +142,10 @@ public class BaCayTest {
 
 	@Test
 	public void startIsRefusedBelowTheBet() {
-		MyPreference.setAmount(ctx, 60000);
-		GameBaCay game = startGame(SAP_DEAL);
+		GameBaCay game = Robolectric.buildActivity(GameBaCay.class, LobbyTest.fromLobby(R.id.game_lobby_button_start_baicao, 3)).setup().get();
+		UserTable.updateMoney(db, -49500, userId);
+		game.findViewById(R.id.btnPlay).performClick();
+		idle(100);
 		assertEquals("Not enough money for the bet", ShadowToast.getTextOfLatestToast());
 		assertTrue(game.findViewById(R.id.btnPlay).isEnabled());
 		assertTrue(game.playerHand.getCardID().isEmpty());

@@ -3,6 +3,7 @@ package com.pelvavex.danhbaioffline.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +28,9 @@ import com.pelvavex.danhbaioffline.database.DatabaseDAO;
 import com.pelvavex.danhbaioffline.model.UserTable;
 import com.pelvavex.danhbaioffline.object.User;
 import com.pelvavex.danhbaioffline.solitaire.ScreenSolitaire;
+import com.pelvavex.danhbaioffline.utils.Utils;
 import com.pelvavex.danhbaioffline.widget.vibration.view.AviaryWheel;
+import com.pelvavex.danhbaioffline.widget.wheel.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
@@ -63,6 +69,29 @@ public class LobbyTest {
 		View view = dialog.findViewById(id);
 		view.performClick();
 		return view;
+	}
+
+	static GameLobby startedFrom;
+
+	// drags the bet wheel to the right by whole steps of 16 dp
+	static void drag(View wheel, int steps) {
+		float x = 10 + steps * 16 * wheel.getResources().getDisplayMetrics().density + 1;
+		wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 10, 0));
+		wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 10, 0));
+	}
+
+	// the Intent the lobby sends for a game: its button, the player icon, then play
+	static Intent fromLobby(int gameButton, int players) {
+		MyPreference.setFirstLanguage(RuntimeEnvironment.getApplication(), false);
+		MyPreference.setPrefFirst(RuntimeEnvironment.getApplication(), false);
+		GameLobby lobby = startedFrom = Robolectric.buildActivity(GameLobby.class).setup().get();
+		lobby.findViewById(gameButton).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		click(dialog, lobby.getResources().getIdentifier("game_dialog_line_" + players, "id", lobby.getPackageName()));
+		click(dialog, R.id.game_lobby_dialog_button_play);
+		ShadowDialog.reset();
+		return shadowOf(lobby).getNextStartedActivity();
 	}
 
 	@Before
@@ -147,8 +176,7 @@ public class LobbyTest {
 		click(dialog, R.id.game_dialog_line_7);
 		assertEquals(7, MyPreference.getNumberPlayers(context));
 		AviaryWheel wheel = dialog.findViewById(R.id.game_dialog_seek);
-		wheel.setValue(3);
-		lobby.OnValueChanged(wheel, 3);
+		drag(wheel, 2);
 		assertEquals("3,000", ((TextView) dialog.findViewById(R.id.game_dialog_amount)).getText().toString());
 		assertEquals(3000, MyPreference.getAmount(context));
 		click(dialog, R.id.game_lobby_dialog_button_play);
@@ -160,8 +188,7 @@ public class LobbyTest {
 		assertEquals(View.GONE, dialog.findViewById(R.id.game_dialog_line_5players).getVisibility());
 		assertEquals(4, MyPreference.getNumberPlayers(context));
 		wheel = dialog.findViewById(R.id.game_dialog_seek);
-		wheel.setValue(6);
-		lobby.onStopTrackingTouch(wheel);
+		drag(wheel, 3);
 		click(dialog, R.id.game_lobby_dialog_button_play);
 		assertEquals(context.getString(R.string.notification_basic14), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(lobby).getNextStartedActivity());
@@ -208,6 +235,38 @@ public class LobbyTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(60000, balance());
 		assertEquals(String.format(context.getString(R.string.money_clickad), 10000L), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void slotSpinPaysOnlyMatchingWheelsOnceShowsThePopupEveryTenthSpinAndCloses() {
+		GameLobby lobby = lobby();
+		lobby.findViewById(R.id.game_lobby_button_bonus_slot).performClick();
+		Dialog slot = ShadowDialog.getLatestDialog();
+		WheelView[] wheels = { slot.findViewById(R.id.game_dialog_wheel_lefthand),
+				slot.findViewById(R.id.game_dialog_wheel_righthand), slot.findViewById(R.id.game_dialog_wheel_center) };
+		MyPreference.setCountSlotMachine(context, 9);
+		click(slot, R.id.game_slot_spin_button);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertNotSame(slot, ShadowDialog.getLatestDialog());
+		assertEquals(0, MyPreference.getCountSlotMachine(context));
+		assertEquals(50000, balance());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+		int a = wheels[0].getCurrentItem(), b = wheels[1].getCurrentItem(), c = wheels[2].getCurrentItem();
+		long paid = a == b && b == c ? 65000 : 50000;
+		assertEquals(paid, balance());
+		// wheels brought one by one to an item none of them shows: the third makes the match
+		int item = 0;
+		while (item == a || item == b || item == c) {
+			item++;
+		}
+		for (WheelView wheel : wheels) {
+			wheel.setCurrentItem(item);
+		}
+		assertEquals(paid + 15000, balance());
+		assertEquals(String.format(context.getString(R.string.get_reward), 15000L), ShadowToast.getTextOfLatestToast());
+		assertEquals(Utils.formatMoneyNormal(paid + 15000), text(lobby, R.id.lobby_text_money));
+		click(slot, R.id.game_slot_dismiss_button);
+		assertFalse(slot.isShowing());
 	}
 
 	@Test

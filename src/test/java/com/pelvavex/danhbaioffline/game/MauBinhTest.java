@@ -56,9 +56,8 @@ public class MauBinhTest {
 		DataGame.createDatabase(ctx, db);
 		MyPreference.setUserID(ctx, UserTable.getUserIDLocal(db, DataGame.getUserKey(ctx)));
 		MyPreference.setAmount(ctx, 100);
-		MyPreference.setNumberPlayers(ctx, players);
 		GameCommon.nextDeck = MauBinhRulesTest.cards(deck);
-		game = Robolectric.buildActivity(GameMauBinh.class, new Intent(ctx, GameMauBinh.class).putExtra("type game", "Mau binh")).setup().get();
+		game = Robolectric.buildActivity(GameMauBinh.class, LobbyTest.fromLobby(R.id.game_lobby_button_start_mausac, players)).setup().get();
 		idle(100);
 		game.dealThread.join();
 	}
@@ -155,7 +154,7 @@ public class MauBinhTest {
 		assertEquals(GameCommon.EXPERIENCE_PLAY, UserTable.getOneUser(db, game.userId).getExperience());
 		List<String[]> history = HistoryTable.getHistory(db);
 		assertEquals(1, history.size());
-		assertEquals("Mau binh", history.get(0)[0]);
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.neu_TenBai_MauBinh), history.get(0)[0]);
 		assertEquals("-100", history.get(0)[1]);
 		Thread first = game.dealThread;
 		idle(5000);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import unnamed.PokerBetSeekBarListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class PokerTest {
@@ -51,12 +51,19 @@ public class PokerTest {
 		userId = UserTable.getUserIDLocal(db, DataGame.getUserKey(ctx));
 		MyPreference.setUserID(ctx, userId);
 		MyPreference.setAmount(ctx, 1000);
-		MyPreference.setNumberPlayers(ctx, players);
 		GameCommon.nextDeck = cards(deck);
 		ActivityController<GamePoker> controller = Robolectric.buildActivity(GamePoker.class,
-				new Intent(ctx, GamePoker.class).putExtra("type game", "Poker"));
+				LobbyTest.fromLobby(R.id.game_lobby_button_start_poker, players));
 		game = controller.get();
 		return controller;
+	}
+
+	// a touch on the table's bet bar: its bottom is 0, its top 100
+	private void barTo(int progress) {
+		View bar = GamePoker.getBetSeekBar(game);
+		float y = progress == 100 ? 0 : bar.getHeight();
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
 	}
 
 	private void idle(long ms) {
@@ -118,7 +125,7 @@ public class PokerTest {
 		untilPerson();
 		click(R.id.btnCheck);
 		assertEquals(game.getString(R.string.poker_check_refused), ShadowToast.getTextOfLatestToast());
-		new PokerBetSeekBarListener(game).onProgressChanged(0);
+		barTo(0);
 		click(R.id.btnRaise);
 		assertEquals(game.getString(R.string.poker_raise_refused), ShadowToast.getTextOfLatestToast());
 		// pot: the bet 1000 + the pot 1500 + the call 1000
@@ -135,7 +142,7 @@ public class PokerTest {
 		untilPerson();
 		assertEquals(7500, game.bets[1]);
 		assertEquals(4, game.board.size());
-		new PokerBetSeekBarListener(game).onProgressChanged(100);
+		barTo(100);
 		click(R.id.btnRaise);
 		assertEquals(50000, game.bets[0]);
 		untilResult(View.VISIBLE);
@@ -210,7 +217,7 @@ public class PokerTest {
 		start(3, "2c 7d  9s 9h  3c 8d  Kc Jd 4s 5h Qh").setup();
 		game.players[1].setBalance(3000);
 		untilPerson();
-		new PokerBetSeekBarListener(game).onProgressChanged(100);
+		barTo(100);
 		click(R.id.btnRaise);
 		// the pair calls all-in with 3000, the rags fold; the board is dealt without betting
 		untilResult(View.VISIBLE);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.pelvavex.danhbaioffline.object.CardReceiver;
 import com.pelvavex.danhbaioffline.object.User;
 import com.pelvavex.danhbaioffline.server.SessionManager;
 import com.pelvavex.danhbaioffline.utils.CardsSort;
+import com.pelvavex.danhbaioffline.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +64,6 @@ public class TlmnTest {
 		DataGame.createDatabase(ctx, db);
 		MyPreference.setUserID(ctx, UserTable.getUserIDLocal(db, DataGame.getUserKey(ctx)));
 		MyPreference.setAmount(ctx, BET);
-		MyPreference.setNumberPlayers(ctx, players);
 		Vector<Integer> deck = new Vector<Integer>();
 		for (Integer[] hand : hands) {
 			deck.addAll(Arrays.asList(hand));
@@ -72,7 +74,8 @@ public class TlmnTest {
 			}
 		}
 		GameCommon.nextDeck = deck;
-		T g = Robolectric.buildActivity(game, new Intent(ctx, game).putExtra("type game", "table")).setup().get();
+		int button = game == GameSam.class ? R.id.game_lobby_button_start_sam : R.id.game_lobby_button_start_tlmn;
+		T g = Robolectric.buildActivity(game, LobbyTest.fromLobby(button, players)).setup().get();
 		waitFor(() -> !g.playerHand.getCardID().isEmpty());
 		return g;
 	}
@@ -195,5 +198,14 @@ public class TlmnTest {
 		assertTrue(text.startsWith(ctx.getString(R.string.tlmn_win, g.players[won ? 0 : 1].getUsername())));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btRestart).performClick();
 		waitFor(() -> g.playerHand.getCardID().size() == 13);
+
+		// back asks to quit; the lobby shows the new balance
+		MyPreference.setPrefNotNow(ctx, true);
+		g.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+		assertTrue(g.isFinishing());
+		shadowOf(LobbyTest.startedFrom).receiveResult(g.getIntent(), Activity.RESULT_CANCELED, null);
+		TextView money = LobbyTest.startedFrom.findViewById(R.id.lobby_text_money);
+		assertEquals(Utils.formatMoneyNormal(before + (won ? BET : -BET)), money.getText().toString());
 	}
 }
