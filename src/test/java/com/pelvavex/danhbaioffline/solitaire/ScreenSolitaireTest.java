@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.pelvavex.danhbaioffline.MyPreference;
 import com.pelvavex.danhbaioffline.R;
+import com.pelvavex.danhbaioffline.game.GameLobby;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -37,9 +39,15 @@ public class ScreenSolitaireTest {
 	private ScreenSolitaire screen;
 	private Rules rules;
 
-	/** Starts the screen as the lobby does; cards given (value * 10 + suit) are dealt first, in order. */
+	/** Starts the screen from the lobby's options dialog; cards given (value * 10 + suit) are dealt first, in order. */
 	private void start(int rule, int... first) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenSolitaire.class).putExtra("INTENT_RULE_SOLITAIRE", rule);
+		MyPreference.setFirstLanguage(RuntimeEnvironment.getApplication(), false);
+		MyPreference.setPrefFirst(RuntimeEnvironment.getApplication(), false);
+		GameLobby lobby = Robolectric.buildActivity(GameLobby.class).setup().get();
+		lobby.findViewById(R.id.game_lobby_button_option).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(rule - 1);
+		ShadowAlertDialog.reset();
+		Intent intent = shadowOf(lobby).getNextStartedActivity();
 		screen = Robolectric.buildActivity(ScreenSolitaire.class, intent).setup().get();
 		rules = screen.rules;
 		if (first.length == 0) return;
