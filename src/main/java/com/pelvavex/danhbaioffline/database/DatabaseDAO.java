@@ -27,7 +27,11 @@ public class DatabaseDAO {
 
 	// Returns the number of rows changed.
 	public int updateRow(String table, ContentValues values, String where) {
-		return db.update(table, values, where, null);
+		return updateRow(table, values, where, null);
+	}
+
+	public int updateRow(String table, ContentValues values, String where, String[] args) {
+		return db.update(table, values, where, args);
 	}
 
 	public Cursor query(String sql, String[] args) {

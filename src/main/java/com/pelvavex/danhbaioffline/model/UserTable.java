@@ -49,7 +49,7 @@ public class UserTable {
 		if (user != null) {
 			ContentValues values = new ContentValues();
 			values.put(column, ("balance".equals(column) ? user.getBalance() : user.getExperience()) + delta);
-			db.updateRow("user", values, "id = " + id);
+			db.updateRow("user", values, "id = ?", new String[] { String.valueOf(id) });
 		}
 	}
 
@@ -58,7 +58,7 @@ public class UserTable {
 		ContentValues values = new ContentValues();
 		values.put("avatar", avatar);
 		try {
-			return db.updateRow("user", values, "id = " + id) > 0 ? 1 : -1;
+			return db.updateRow("user", values, "id = ?", new String[] { String.valueOf(id) }) > 0 ? 1 : -1;
 		} catch (RuntimeException e) {
 			return -1;
 		}
