@@ -124,6 +124,11 @@ public class GameCommon extends BaseGame implements EventListener {
 		return count == 2 ? new int[] { 6, 12 } : count == 3 ? new int[] { 6, 3, 12 } : new int[] { 6, 3, 12, 9 };
 	}
 
+	// the person's name at the table
+	protected String getPersonName() {
+		return userName == null || userName.isEmpty() ? defaultUserName : userName;
+	}
+
 	// names for count bots from the poker database
 	protected String[] getBotNames(int count) {
 		Vector<String> names = DatabasePoker.getInstance(this).getBotNames(count);

@@ -82,7 +82,7 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 			while (SEATS[s] != seats[k]) {
 				s++;
 			}
-			players[k] = new User(k == 0 ? userName : bots[k - 1], seats[k], getBalance());
+			players[k] = new User(k == 0 ? getPersonName() : bots[k - 1], seats[k], getBalance());
 			findViewById(AREA_IDS[s]).setVisibility(View.VISIBLE);
 			((TextView) findViewById(NAME_IDS[s])).setText(players[k].getUsername());
 			hands[k] = (CardGroup) findViewById(HAND_IDS[s]);

@@ -120,7 +120,7 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 			View seat = findViewById(SEATS[i]);
 			seat.setVisibility(FILL[i] < n ? View.VISIBLE : View.INVISIBLE);
 			if (FILL[i] < n) {
-				players[k] = new User(k > 0 ? names[k - 1] : userName.length() > 0 ? userName : defaultUserName, CLOCK[i], stake);
+				players[k] = new User(k > 0 ? names[k - 1] : getPersonName(), CLOCK[i], stake);
 				((TextView) seat.findViewById(R.id.tvUserName)).setText(players[k].getUsername());
 				seatViews[k] = seat;
 				moneyViews[k] = (TextView) seat.findViewById(R.id.tvMoney);

@@ -72,7 +72,7 @@ public class GameTLMN extends GameCommon2 implements View.OnClickListener {
 		String[] names = getBotNames(count - 1);
 		players = new User[count];
 		for (int i = 0; i < count; i++) {
-			String name = i > 0 ? names[i - 1] : userName == null || userName.isEmpty() ? defaultUserName : userName;
+			String name = i > 0 ? names[i - 1] : getPersonName();
 			players[i] = new User(name, seats[i], getBalance());
 		}
 		startNewGame(false);
