@@ -389,6 +389,11 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		player9Icon.setOnClickListener(this);
 		amountText = (TextView) dialog.findViewById(R.id.game_dialog_amount);
 		AviaryWheel seekBar = (AviaryWheel) dialog.findViewById(R.id.game_dialog_seek);
+		// The stored bet drops to 1000 when the balance is under ten times it, before the wheel
+		// and amount text are set from it.
+		if (hasLowBalance(MyPreference.getAmount(getApplicationContext()))) {
+			MyPreference.setAmount(getApplicationContext(), 1000);
+		}
 		// The wheel holds the bet in units of betUnit, so the stored amount is divided back down.
 		// For example, 50000 with betUnit 1000 gives position 50. Integer division drops any part
 		// below one unit.
@@ -418,11 +423,6 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 			player9Icon.setImageResource(R.drawable.checkbox_background);
 		}
 
-		// This runs after the wheel and amount text were already set from the stored bet. Only the
-		// stored amount drops to 1000 here.
-		if (hasLowBalance(MyPreference.getAmount(getApplicationContext()))) {
-			MyPreference.setAmount(getApplicationContext(), 1000);
-		}
 		// set title
 		TextView title = (TextView) dialog.findViewById(R.id.game_lobby_dialog_button);
 		// Any other id keeps the title and class from the previous call. On the first call those
@@ -483,6 +483,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 
 			String money = Utils.formatMoneyNormal(currentUser.getBalance());
 			balanceText.setText(money);
+			avatarImage.setImageResource(Utils.getResourceFromName(getApplicationContext(), currentUser.getAvatar()));
 
 		} else {
 			usernameText.setText(MyPreference.getUserName(getApplicationContext()));

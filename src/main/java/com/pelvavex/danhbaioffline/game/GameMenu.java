@@ -181,6 +181,13 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 		
 		final AviaryWheel wheel = (AviaryWheel) dialog.findViewById(R.id.wheel);
 		
+		// Resets the stored bet to 1000 when the balance is under ten times it. For example, a
+		// balance of 50000 with a bet of 10000 is under 100000, so it resets. The wheel and text
+		// are set from the amount after that.
+		if (isBalanceTooLow(MyPreference.getAmount(getApplicationContext()))){
+			MyPreference.setAmount(getApplicationContext(), 1000);
+		}
+		
 		// The wheel counts whole units of 1000. A stored amount of 25000 gives 25, and 2500 gives
 		// 2 because the remainder is dropped.
 		wheel.setValue((int) (MyPreference.getAmount(getApplicationContext())/unitAmount));
@@ -211,14 +218,7 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 		} else if (MyPreference.getNumberPlayers(getApplicationContext()) == 9){
 			ninePlayerIcon.setImageResource(R.drawable.filled_icon);
 		}
-		
 
-		// Resets the stored bet to 1000 when the balance is under ten times it. For example, a
-		// balance of 50000 with a bet of 10000 is under 100000, so it resets. The wheel and text
-		// were already set from the earlier amount.
-		if (isBalanceTooLow(MyPreference.getAmount(getApplicationContext()))){
-			MyPreference.setAmount(getApplicationContext(), 1000);
-		}
 		TextView title = (TextView) dialog.findViewById(R.id.title);
 		// Ids not listed here keep the previous gameTitle and gameClass, which start as "" and
 		// GameCommon.

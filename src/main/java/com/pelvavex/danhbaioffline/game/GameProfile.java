@@ -96,8 +96,8 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 		edtUsername.setText(userName);
 		// The male option starts out framed as the selected one.
 		btnMale.setImageResource(R.drawable.frame_select);
-		btnFemale.setOnClickListener(new ProfileFemaleClickListener(this, btnFemale, btnMale));
-		btnMale.setOnClickListener(new ProfileMaleClickListener(this, btnFemale, btnMale));
+		btnFemale.setOnClickListener(new ProfileFemaleClickListener(this, btnMale, btnFemale));
+		btnMale.setOnClickListener(new ProfileMaleClickListener(this, btnMale, btnFemale));
 		Button btnChange = dialog.findViewById(R.id.dialog_register_btnRegister);
 		btnChange.setText(getString(R.string.change_name));
 		btnChange.setOnClickListener(new ProfileNameSaveClickListener(this, edtUsername));

@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvavex.danhbaioffline.MyPreference;
@@ -38,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -152,12 +156,25 @@ public class LobbyTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "w640dp-h360dp-land")
 	public void lobbyShowsUserAndOpensProfileLicenceAndMenu() {
-		GameLobby lobby = lobby();
+		MyPreference.setPrefFirst(context, false);
+		ActivityController<GameLobby> controller = Robolectric.buildActivity(GameLobby.class).setup();
+		GameLobby lobby = controller.get();
 		assertEquals("Minh", text(lobby, R.id.username));
 		assertEquals("50,000", text(lobby, R.id.lobby_text_money));
+		// the header gives the balance line the height its text needs
+		TextView money = lobby.findViewById(R.id.lobby_text_money);
+		assertTrue(money.getHeight() >= money.getLayout().getHeight());
+		// the avatar chosen on the profile screen shows when the lobby is back
 		lobby.findViewById(R.id.layout_profile_avatar).performClick();
-		started(lobby, GameProfile.class);
+		GameProfile profile = Robolectric.buildActivity(GameProfile.class, started(lobby, GameProfile.class)).setup().get();
+		profile.findViewById(R.id.gameProfile_top_imgAvatar).performClick();
+		click(ShadowDialog.getLatestDialog(), R.id.dialog_shop_avatar_rltA5);
+		controller.pause().resume();
+		ImageView avatar = lobby.findViewById(R.id.layout_profile_avatar_image);
+		assertEquals(Utils.getResourceFromName(context, "avatar_5"), shadowOf(avatar.getDrawable()).getCreatedFromResId());
 		lobby.findViewById(R.id.game_lobby_button_gameinfo).performClick();
 		GameLicense license = Robolectric.buildActivity(GameLicense.class, started(lobby, GameLicense.class)).setup().get();
 		assertEquals(context.getString(R.string.license_text), text(license, R.id.license_content));
@@ -193,6 +210,14 @@ public class LobbyTest {
 		assertEquals(context.getString(R.string.notification_basic14), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(lobby).getNextStartedActivity());
 		assertTrue(dialog.isShowing());
+		// closed and opened again, it shows the bet it dropped to and plays that
+		dialog.onBackPressed();
+		lobby.findViewById(R.id.game_lobby_button_start_tlmn).performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		assertEquals("1,000", ((TextView) dialog.findViewById(R.id.game_dialog_amount)).getText().toString());
+		click(dialog, R.id.game_lobby_dialog_button_play);
+		started(lobby, GameTLMN.class);
+		assertEquals(1000, MyPreference.getAmount(context));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,6 +55,12 @@ public class MenuProfileTest {
 		click(dialog, R.id.start_game);
 		assertEquals(context.getString(R.string.notification_basic14), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(menu).getNextStartedActivity());
+		// closed and opened again, it shows the bet it dropped to
+		dialog.onBackPressed();
+		menu.findViewById(R.id.poker).performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		assertEquals("1,000", text(dialog.getWindow().getDecorView(), R.id.others_amount));
+		wheel = dialog.findViewById(R.id.wheel);
 		wheel.setValue(2);
 		menu.onStopTrackingTouch(wheel);
 		click(dialog, R.id.start_game);
@@ -91,8 +98,13 @@ public class MenuProfileTest {
 		click(dialog, R.id.dialog_register_btnRegister);
 		assertEquals(context.getString(R.string.notification_basic1), ShadowToast.getTextOfLatestToast());
 		name.setText("Hoa");
+		// female lights the female image and puts out the male one
+		ImageView male = dialog.findViewById(R.id.dialog_register_imgMale);
+		assertEquals(R.drawable.button_sound_toggle_on, shadowOf(((ImageView) click(dialog, R.id.dialog_register_imgFemale)).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.button_sound_toggle_off, shadowOf(male.getDrawable()).getCreatedFromResId());
 		click(dialog, R.id.dialog_register_btnRegister);
 		assertEquals("Hoa", UserTable.getOneUser(db, id).getUsername());
+		assertFalse(UserTable.getOneUser(db, id).getSex());
 		assertEquals("Hoa", text(screen, R.id.gameProfile_top_tvUsername));
 	}
 }
