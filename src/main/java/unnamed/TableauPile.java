@@ -20,6 +20,35 @@ class TableauPile extends CardPile
         this.cards[n].SetPosition(this.originX, this.originY + down * this.spacing + (n - down) * this.offset);
     }
     
+    /**
+     * A column whose last card would pass limitBottom less paddingBottom squeezes its spacing and
+     * offset to fit; one that fits takes the saved ones back.
+     */
+    @Override
+    public void setOrigin(final float originX, final float originY) {
+        final int n = Math.max(0, this.cardCount - 1);
+        final int down = Math.min(n, this.faceDownCount);
+        final int need = down * this.savedSpacing + (n - down) * this.savedOffset;
+        final float room = this.limitBottom - this.paddingBottom - originY - Card.HEIGHT;
+        final float scale = this.limitBottom == -1.0f || need <= room ? 1.0f : Math.max(0.0f, room) / need;
+        this.setSpacingRaw((int) (this.savedSpacing * scale));
+        this.setOffsetRaw((int) (this.savedOffset * scale));
+        super.setOrigin(originX, originY);
+    }
+    
+    @Override
+    public void push(final Card card) {
+        super.push(card);
+        this.setOrigin(this.originX, this.originY);
+    }
+    
+    @Override
+    public Card pop() {
+        final Card card = super.pop();
+        this.setOrigin(this.originX, this.originY);
+        return card;
+    }
+    
     @Override
     public boolean acceptsCard(final Card card) {
         return this.cardCount == 0 ? this.rules.emptyTakes(card) : this.rules.stacks(this.cards[this.cardCount - 1], card);

@@ -48,6 +48,7 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 	private Runnable restartTask;
 	private int winner;
 	private long delta;
+	private long stake;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 		if (!restart) {
 			int[] seats = numberPlayers <= 4 ? getSeats(numberPlayers) : Arrays.copyOf(SEATS, numberPlayers);
 			String[] names = getBotNames(numberPlayers - 1);
+			stake = getBalance();
 			players = new User[numberPlayers];
 			hands = new CardGroup[numberPlayers];
 			labels = new TextView[numberPlayers];
@@ -111,6 +113,11 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 		}
 		Vector<Integer> deck = newDeck(36);
 		for (int i = 0; i < players.length; i++) {
+			// a bot that can't cover the bet gets its stake back
+			if (i > 0 && players[i].getBalance() < amount) {
+				players[i].setBalance(stake);
+				showSeat(i, false);
+			}
 			players[i].setCards(new Vector<Integer>(deck.subList(i * 3, i * 3 + 3)));
 			hands[i].setFaceUp(false);
 			hands[i].setCardVector(players[i].getCards());

@@ -98,7 +98,7 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 				deckView.startAnimation(move);
 				pokerHandler.postDelayed(this, DEAL_DELAY);
 			} else {
-				startBetting(roundCount == 1 ? (dealer + 2) % n : dealer);
+				startBetting(roundCount == 1 ? (smallBlind() + 1) % n : dealer);
 			}
 		}
 	};
@@ -160,7 +160,7 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 		}
 		players[0].setBalance(getBalance());
 		if (players[0].getBalance() < amount) {
-			Utils.showToast(this, getString(R.string.notification_basic14));
+			Utils.showToast(this, getString(R.string.bacay_no_money));
 			finish();
 			return;
 		}
@@ -188,8 +188,8 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 		}
 		resultView.setVisibility(View.GONE);
 		controls.setVisibility(View.INVISIBLE);
-		bet((dealer + 1) % n, amount / 2, getString(R.string.txt_small_blind));
-		bet((dealer + 2) % n, amount, getString(R.string.txt_big_blind));
+		bet(smallBlind(), amount / 2, getString(R.string.txt_small_blind));
+		bet((smallBlind() + 1) % n, amount, getString(R.string.txt_big_blind));
 		updateTurnIndicator(this);
 	}
 
@@ -198,6 +198,11 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 			roundCount = 1;
 			dealTask.run();
 		}
+	}
+
+	// the seat after the dealer, or heads-up the dealer
+	private int smallBlind() {
+		return players.length == 2 ? dealer : (dealer + 1) % players.length;
 	}
 
 	private void startBetting(int from) {

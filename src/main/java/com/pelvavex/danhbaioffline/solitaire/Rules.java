@@ -66,6 +66,8 @@ public class Rules {
 		for (int i = 0; i < row.length; i++) {
 			tableau[i].setSpacing(Card.HEIGHT / 8);
 			tableau[i].setOffset(Card.HEIGHT / 4);
+			tableau[i].setLimitBottom(height);
+			tableau[i].setPaddingBottom(Card.HEIGHT / 16);
 			tableau[i].setOrigin(i * slot + gap, Card.HEIGHT * 5 / 4);
 			if (row[i] != null) row[i].setOrigin(i * slot + gap, Card.HEIGHT / 16);
 		}

@@ -141,15 +141,34 @@ public class BaCayTest {
 	}
 
 	@Test
-	public void startIsRefusedBelowTheBet() {
-		GameBaCay game = Robolectric.buildActivity(GameBaCay.class, LobbyTest.fromLobby(R.id.game_lobby_button_start_baicao, 3)).setup().get();
-		UserTable.updateMoney(db, -49500, userId);
+	public void startIsRefusedBelowTheBetAndABotBelowItGetsItsStakeBack() {
+		Intent intent = LobbyTest.fromLobby(R.id.game_lobby_button_start_baicao, 3);
+		// the table opens on 1,500, the bots' stake
+		UserTable.updateMoney(db, -48500, userId);
+		GameBaCay game = Robolectric.buildActivity(GameBaCay.class, intent).setup().get();
+		UserTable.updateMoney(db, -1000, userId);
 		game.findViewById(R.id.btnPlay).performClick();
 		idle(100);
 		assertEquals("Not enough money for the bet", ShadowToast.getTextOfLatestToast());
 		assertTrue(game.findViewById(R.id.btnPlay).isEnabled());
 		assertTrue(game.playerHand.getCardID().isEmpty());
 		assertTrue(HistoryTable.getHistory(db).isEmpty());
+
+		UserTable.updateMoney(db, 1000, userId);
+		GameCommon.nextDeck = cards(TIE_DEAL);
+		game.findViewById(R.id.btnPlay).performClick();
+		idle(100);
+		game.findViewById(R.id.btnDownCard).performClick();
+		idle(100);
+		game.findViewById(R.id.btnDownCard).performClick();
+		idle(100);
+		// the person wins a bet from each bot, leaving them 500; the next round gives them 1,500
+		assertEquals(3500, user().getBalance());
+		assertTrue(label(game, R.id.rlPlayer3).contains("\n500\n"));
+		idle(3000);
+		assertEquals(3, game.playerHand.getCardID().size());
+		assertTrue(label(game, R.id.rlPlayer3).endsWith("\n1,500"));
+		assertTrue(label(game, R.id.rlPlayer12).endsWith("\n1,500"));
 	}
 
 	@Test

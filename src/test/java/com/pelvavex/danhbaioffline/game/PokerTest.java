@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -97,6 +103,12 @@ public class PokerTest {
 		return UserTable.getOneUser(db, userId);
 	}
 
+	private Rect onScreen(int id) {
+		Rect rect = new Rect();
+		game.findViewById(id).getGlobalVisibleRect(rect);
+		return rect;
+	}
+
 	@Test
 	public void aHandStartsWithBlindsDealtCardsAndTheFirstTurnMarked() {
 		ActivityController<GamePoker> controller = start(3, "Ah 9c  Ad 9d  Qc 8h  Ks Kd 7c 4h 2s").create();
@@ -120,6 +132,8 @@ public class PokerTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "w640dp-h360dp-land")
 	public void thePersonBetsRefusedChecksAndRaisesAndBotsAnswerFromTheirCards() {
 		start(3, "2c 7d  9s 9h  3c 8d  Kc Jd 4s 5h Qh").setup();
 		untilPerson();
@@ -143,6 +157,15 @@ public class PokerTest {
 		assertEquals(7500, game.bets[1]);
 		assertEquals(4, game.board.size());
 		barTo(100);
+		// the amount and the all-in hint are drawn inside the bar
+		View bar = GamePoker.getBetSeekBar(game);
+		Bitmap drawn = Bitmap.createBitmap(2 * bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+		bar.draw(new Canvas(drawn));
+		for (int x = bar.getWidth(); x < drawn.getWidth(); x++) {
+			for (int y = 0; y < drawn.getHeight(); y++) {
+				assertEquals(0, Color.alpha(drawn.getPixel(x, y)));
+			}
+		}
 		click(R.id.btnRaise);
 		assertEquals(50000, game.bets[0]);
 		untilResult(View.VISIBLE);
@@ -174,6 +197,7 @@ public class PokerTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w640dp-h360dp-land")
 	public void theShowdownSplitsATieAndTheNextHandFollows() {
 		start(3, "Ah 9c  Ad 9d  Qc 8h  Ks Kd 7c 4h 2s").setup();
 		long experience = person().getExperience();
@@ -195,17 +219,25 @@ public class PokerTest {
 		String pair = game.getResources().getStringArray(R.array.poker_hands)[1];
 		assertEquals(game.players[0].getUsername() + ": " + pair + " +1,500\n" + game.players[1].getUsername() + ": " + pair
 				+ " +1,500", ((TextView) game.resultView).getText().toString());
+		// the result leaves the board and the pot in sight
+		assertFalse(Rect.intersects(onScreen(R.id.tvWin), onScreen(R.id.table)));
+		assertFalse(Rect.intersects(onScreen(R.id.tvWin), onScreen(R.id.textMoneyBetAll)));
 		// the next hand: the deal moves on, seat 2 the small blind, the person the big one, seat 1 acts first
 		untilResult(View.GONE);
 		assertArrayEquals(new long[] { 1000, 1000, 500 }, game.bets);
 	}
 
 	@Test
-	public void headsUpTheBotActsFirstAndTheFoldLosesTheBlind() {
+	public void headsUpTheDealerPostsTheSmallBlindAndSpeaksFirstOnlyBeforeTheFlop() {
 		start(2, "2c 7d  3s 8h  Kc Jd 4s 5h Qh").create();
-		assertArrayEquals(new long[] { 1000, 500 }, game.bets);
+		assertArrayEquals(new long[] { 500, 1000 }, game.bets);
 		untilPerson();
-		assertEquals(1000, game.bets[1]);
+		assertArrayEquals(new long[] { 500, 1000 }, game.bets);
+		click(R.id.btnCall);
+		untilPerson();
+		// after the flop the big blind speaks first
+		assertEquals(3, game.board.size());
+		assertEquals(1, game.firstTurn);
 		click(R.id.btnFold);
 		untilResult(View.VISIBLE);
 		assertEquals(49000, person().getBalance());
@@ -232,7 +264,7 @@ public class PokerTest {
 		UserTable.updateMoney(db, 999 - DataGame.FIRST_BALANCE, userId);
 		controller.setup();
 		assertTrue(game.isFinishing());
-		assertEquals(game.getString(R.string.notification_basic14), ShadowToast.getTextOfLatestToast());
+		assertEquals(game.getString(R.string.bacay_no_money), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, HistoryTable.getHistory(db).size());
 	}
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -144,16 +145,21 @@ public class ScreenSolitaireTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w640dp-h360dp-land")
 	public void spiderDealsToEachColumnAndTakesAFullRun() {
 		start(2);
 		tapOnce(rules.stock);
 		assertEquals(40, rules.stock.getCardCount());
 		for (int i = 0; i < 10; i++) assertEquals(i < 4 ? 7 : 6, rules.tableau[i].getCardCount());
+		float y = top(rules.tableau[0]).GetY();
 		for (int v = 13; v >= 2; v--) rules.tableau[0].push(new Card(v, 0));
+		// the long column squeezes so that its last card stays on the screen
+		assertTrue(top(rules.tableau[0]).GetY() + Card.HEIGHT <= screen.board.getHeight());
 		rules.tableau[1].push(card(10));
 		drag(top(rules.tableau[1]), rules.tableau[0]);
 		assertEquals(7, rules.tableau[0].getCardCount());
 		assertEquals(13, rules.foundations[0].getCardCount());
+		assertEquals(y, top(rules.tableau[0]).GetY(), 0);
 	}
 
 	@Test
