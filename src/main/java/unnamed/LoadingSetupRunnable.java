@@ -27,16 +27,16 @@ public class LoadingSetupRunnable implements Runnable  {
 				MyPreference.setUserID(loading.getApplicationContext(), GameLoading.getUserId(loading));
 				MyPreference.setCreateDB(loading.getApplicationContext(), false);
 			}
-			// The copy flag is set even if createDatabase throws, so the copy is not attempted
-			// again while the flag holds.
+			// The copy flag is set only when createDatabase succeeds, so a failed copy is
+			// attempted again at the next start.
 			if (!MyPreference.getCopyDB(loading.getApplicationContext()))  {
 				DatabasePoker database = DatabasePoker.getInstance(loading);
 				try {
 					database.createDatabase();
+					MyPreference.setCopyDB(loading.getApplicationContext(), true);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				MyPreference.setCopyDB(loading.getApplicationContext(), true);
 			}
 			// Set last, so the loading progress speeds up only after both steps are done.
 			GameLoading.setDataReady(loading,true);

@@ -48,8 +48,8 @@ public class Deck
         // Only the first cardCount slots are shuffled, so popped cards stay out.
         int pos = cardCount - 1;
         Random r = new Random();
-        while (pos > 1) {
-            int newpos = r.nextInt(pos);
+        while (pos > 0) {
+            int newpos = r.nextInt(pos + 1);
             Card tmp = cards[newpos];
             cards[newpos] = cards[pos];
             cards[pos--] = tmp;

@@ -506,6 +506,7 @@ public class CardsCheck {
                 result = true;
             } else {
                 result = false;
+                break;
             }
         }
         return result;
@@ -979,10 +980,10 @@ public class CardsCheck {
                         straight.add((Integer) pair.get(i));
                         straight.add((Integer) pair.get(i + 1));
                     } else {
-                        // Once six cards (three pairs) are collected, a gap keeps the run instead
-                        // of restarting it.
+                        // Once six cards (three pairs) are collected, a gap ends the run instead
+                        // of restarting it; the pairs after the gap are not read.
                         if (straight.size() >= 6) {
-                            // khong lam gi
+                            break;
                         } else {
                             straight.clear();
                             straight.add((Integer) pair.get(i));
@@ -1130,9 +1131,11 @@ public class CardsCheck {
         }
         for (Integer item : (Vector<Integer>) src) {
             // Compares raw values, not ranks, so only cards exactly one value apart extend the
-            // count.
+            // count; a gap in rank starts the count again.
             if (item == temp + 1) {
                 number++;
+            } else if (item % 13 > temp % 13 + 1 && number < count) {
+                number = 1;
             } else {
                 item = temp;
             }

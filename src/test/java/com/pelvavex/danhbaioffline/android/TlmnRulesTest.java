@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.pelvavex.danhbaioffline.utils.CardsCheck;
+
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -28,6 +30,9 @@ public class TlmnRulesTest {
 		// a repeated rank is no straight, three pairs must each be a pair (CardsCheck mended)
 		assertEquals(0, AndroidTLMN.kind(v(0, 1, 14, 2), false));
 		assertEquals(0, AndroidTLMN.kind(v(0, 1, 14, 2, 15, 3), false));
+		assertFalse(CardsCheck.checkStraightNormal(v(0, 1, 14, 2)));
+		// a run of pairs ends at its first gap: 3-4-5, not 3-4-5 and 8
+		assertEquals(v(0, 13, 1, 14, 2, 15), CardsCheck.getPairStraight(v(0, 13, 1, 14, 2, 15, 4, 17, 5, 18)));
 		// Sam: 2-3-4 is a straight, consecutive pairs are nothing
 		assertEquals(5, AndroidTLMN.kind(v(12, 0, 1), true));
 		assertEquals(0, AndroidTLMN.kind(v(0, 13, 1, 14, 2, 15), true));

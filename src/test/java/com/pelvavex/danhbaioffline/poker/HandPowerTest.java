@@ -82,6 +82,7 @@ public class HandPowerTest {
 		assertTrue(CardsCheck.haveStraight(cards("2s 7d 8c 9h Tc Ks"), 4));
 		assertTrue(CardsCheck.haveStraight(cards("Ah 2s 3d 4c Jd"), 4));
 		assertFalse(CardsCheck.haveStraight(cards("2s 5d 7c 9h Jd Kc"), 4));
+		assertTrue(CardsCheck.haveStraightFlush(cards("2s 7h 8c 8h 9h Th"), 4));
 		assertTrue(CardsCheck.checkFlushPoker(cards("2h 7h 9c Jh Kh"), 4));
 	}
 }
