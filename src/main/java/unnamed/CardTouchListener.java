@@ -46,13 +46,13 @@ public class CardTouchListener implements View.OnTouchListener {
 				int index = AnimationMauBinh.findCardIndex(animation,AnimationMauBinh.getCardGroup(animation),x,y);
 				// setFocus is called on unfocused cards to focus them and on focused cards to
 				// clear them, so it is used as a toggle here.
-				if (index != -1 && index != AnimationMauBinh.getSelectedIndex(animation) && !((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).isFocus())
-					AnimationMauBinh.getCardGroup(animation).setFocus(((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).getCardId());
+				if (index != -1 && index != AnimationMauBinh.getSelectedIndex(animation) && !AnimationMauBinh.getCardGroup(animation).getCards().get(index).isFocus())
+					AnimationMauBinh.getCardGroup(animation).setFocus(AnimationMauBinh.getCardGroup(animation).getCards().get(index).getCardId());
 				// only the card under the finger stays focused
 				if (index != -1)  {
 					for (int i=AnimationMauBinh.getCardGroup(animation).getCards().size() - 1; i>=0; i--)  {
-						if (((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).isFocus() && i != index)
-							AnimationMauBinh.getCardGroup(animation).setFocus(((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).getCardId());
+						if (AnimationMauBinh.getCardGroup(animation).getCards().get(i).isFocus() && i != index)
+							AnimationMauBinh.getCardGroup(animation).setFocus(AnimationMauBinh.getCardGroup(animation).getCards().get(i).getCardId());
 					}
 				}
 			}  else 
@@ -67,7 +67,7 @@ public class CardTouchListener implements View.OnTouchListener {
 				v.getLocationInWindow(location);
 				int toX = location[0];
 				int toY = location[1];
-				AnimationMauBinh.setOriginX(animation, (float) toX);
+				AnimationMauBinh.setOriginX(animation, toX);
 				AnimationMauBinh.setOriginY(animation, toY);
 				layoutParams.height = v.getHeight();
 				layoutParams.width  = v.getWidth();
@@ -79,8 +79,8 @@ public class CardTouchListener implements View.OnTouchListener {
 				AnimationMauBinh.getMovingCard(animation).setBackgroundResource(Cards.cards_mb[((CardMB)v).getCardId()]);
 				// Starting a drag clears every focused card.
 				for (int i=0; i<AnimationMauBinh.getCardGroup(animation).getCards().size(); i++)  {
-					if (((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).isFocus())
-						AnimationMauBinh.getCardGroup(animation).setFocus(((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).getCardId());
+					if (AnimationMauBinh.getCardGroup(animation).getCards().get(i).isFocus())
+						AnimationMauBinh.getCardGroup(animation).setFocus(AnimationMauBinh.getCardGroup(animation).getCards().get(i).getCardId());
 				}
 			}  
 			break;
@@ -99,33 +99,33 @@ public class CardTouchListener implements View.OnTouchListener {
 				if (index != -1 && AnimationMauBinh.getSelectedIndex(animation) != index)  {
 					// Both ids are read before any view changes and are then written crosswise
 					// below, so the two slots trade ids.
-					int temp1 = ((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation))).getCardId();
-					int temp2 = ((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).getCardId();
+					int temp1 = AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation)).getCardId();
+					int temp2 = AnimationMauBinh.getCardGroup(animation).getCards().get(index).getCardId();
 					
 					for (int i=0; i<AnimationMauBinh.getCardGroup(animation).getCards().size(); i++)  {
-						if (((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).isFocus())
-							AnimationMauBinh.getCardGroup(animation).setFocus(((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(i)).getCardId());
+						if (AnimationMauBinh.getCardGroup(animation).getCards().get(i).isFocus())
+							AnimationMauBinh.getCardGroup(animation).setFocus(AnimationMauBinh.getCardGroup(animation).getCards().get(i).getCardId());
 					}
 					int []location = new int[2];
-					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).getLocationInWindow(location);
+					AnimationMauBinh.getCardGroup(animation).getCards().get(index).getLocationInWindow(location);
 					int toLeftMargin = location[0];
 					int toTopMargin  = location[1];
-					AnimationMauBinh.getMovingCard(animation).setBackgroundResource(Cards.cards_mb[((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).getCardId()]);
-					AnimationMauBinh.getSwapCard(animation).setBackgroundResource(Cards.cards_mb[((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation))).getCardId()]);
-					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation))).getLocationInWindow(location);
+					AnimationMauBinh.getMovingCard(animation).setBackgroundResource(Cards.cards_mb[AnimationMauBinh.getCardGroup(animation).getCards().get(index).getCardId()]);
+					AnimationMauBinh.getSwapCard(animation).setBackgroundResource(Cards.cards_mb[AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation)).getCardId()]);
+					AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation)).getLocationInWindow(location);
 					// location is reused: the target's coordinates were already copied out, so it
 					// now holds the selected card's position.
 					int fromLeftMargin = location[0];
 					int fromTopMargin  = location[1];
-					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).setVisibility(View.INVISIBLE);
-					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)).setCardId(temp1);
+					AnimationMauBinh.getCardGroup(animation).getCards().get(index).setVisibility(View.INVISIBLE);
+					AnimationMauBinh.getCardGroup(animation).getCards().get(index).setCardId(temp1);
 					((CardMB)v).setCardId(temp2);
 					v.setVisibility(View.INVISIBLE);
 					
 					// The swap view travels from the drop point to the target slot; the moving
 					// view travels from the target slot to the origin slot.
-					AnimationMauBinh.animateMove(animation,layoutParams.leftMargin, layoutParams.topMargin, toLeftMargin, toTopMargin, AnimationMauBinh.getSwapCard(animation),((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(index)));
-					AnimationMauBinh.animateMove(animation,toLeftMargin, toTopMargin, fromLeftMargin, fromTopMargin,AnimationMauBinh.getMovingCard(animation), ((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation))));
+					AnimationMauBinh.animateMove(animation,layoutParams.leftMargin, layoutParams.topMargin, toLeftMargin, toTopMargin, AnimationMauBinh.getSwapCard(animation),AnimationMauBinh.getCardGroup(animation).getCards().get(index));
+					AnimationMauBinh.animateMove(animation,toLeftMargin, toTopMargin, fromLeftMargin, fromTopMargin,AnimationMauBinh.getMovingCard(animation), AnimationMauBinh.getCardGroup(animation).getCards().get(AnimationMauBinh.getSelectedIndex(animation)));
 					return true;
 				}  else {
 					// Dropped on no card or on its own slot: only the moving view goes back to the

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
-import android.view.View;
 
 import com.pelvavex.danhbaioffline.animation.AnimationMauBinh;
-import com.pelvavex.danhbaioffline.view.CardMB;
 
 import java.lang.ref.WeakReference;
 
@@ -38,7 +36,7 @@ public class MauBinhAnimationHandler extends Handler {
 				// edges; any other value leaves 0,0.
 				switch (toPos)  {
 				case 6:
-					((CardMB)AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex)).getLocationInWindow(location);
+					AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex).getLocationInWindow(location);
 					fromXPos = location[0];
 					fromYPos = location[1];
 					break;
@@ -55,7 +53,7 @@ public class MauBinhAnimationHandler extends Handler {
 					fromYPos = 0;
 					break;
 				}
-				AnimationMauBinh.animateDeal(animation,toXPos, toYPos,fromXPos,fromYPos,(View)AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex),mCardIndex, toPos);
+				AnimationMauBinh.animateDeal(animation,toXPos, toYPos,fromXPos,fromYPos,AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex),mCardIndex, toPos);
 				break;
 			}
 		}

@@ -45,7 +45,7 @@ public class CardsCheck {
         temp.addAll(src);
         Vector<Integer> fourKind = new Vector<Integer>();
         Vector<Integer> remain = new Vector<Integer>();
-        Integer cardRemove = (Integer) temp.get(0);
+        Integer cardRemove = temp.get(0);
         boolean doing = true;
         while (doing) {
             for (int i = 0; i < temp.size(); i++) {
@@ -89,7 +89,7 @@ public class CardsCheck {
             temp.removeAll(fourKind);
             temp.removeAll(remain);
             if (!temp.isEmpty()) {
-                cardRemove = (Integer) temp.get(0);
+                cardRemove = temp.get(0);
             } else {
                 doing = false;
             }
@@ -133,7 +133,7 @@ public class CardsCheck {
         temp.addAll(src);
         threeKind = new Vector<Integer>();
         Vector<Integer> remain = new Vector<Integer>();
-        Integer cardRemove = (Integer) temp.get(0);
+        Integer cardRemove = temp.get(0);
         boolean doing = true;
         while (doing) {
             for (int i = 0; i < temp.size(); i++) {
@@ -171,7 +171,7 @@ public class CardsCheck {
             temp.removeAll(threeKind);
             temp.removeAll(remain);
             if (!temp.isEmpty()) {
-                cardRemove = (Integer) temp.get(0);
+                cardRemove = temp.get(0);
             } else {
                 doing = false;
             }
@@ -209,11 +209,11 @@ public class CardsCheck {
         // An empty src gives an empty result. Otherwise each pass takes temp's first card and
         // removes it, plus any partner, until temp is empty.
         if (!src.isEmpty()) {
-            Integer cardRemove = (Integer) temp.get(0);
+            Integer cardRemove = temp.get(0);
             boolean doing = true;
             while (doing) {
                 for (int i = 0; i < temp.size(); i++) {
-                    Integer card = (Integer) temp.get(i);
+                    Integer card = temp.get(i);
                     // Matches any card differing from cardRemove by ±13, ±26 or ±39, meaning same
                     // rank in another band. Pairs are appended two at a time, so the output size
                     // is always even. A triple gives one pair; a four gives two pairs of the same
@@ -242,7 +242,7 @@ public class CardsCheck {
                 temp.removeAll(pair);
                 temp.removeAll(remain);
                 if (!temp.isEmpty()) {
-                    cardRemove = (Integer) temp.get(0);
+                    cardRemove = temp.get(0);
                 } else {
                     doing = false;
                 }
@@ -307,8 +307,8 @@ public class CardsCheck {
         Vector pUserSort=CardsSort.sortCardSuit(pUser);
         Vector pTableSort=CardsSort.sortCardSuit(pTable);
         // Compares only the last card of each sorted vector. Both vectors must be non-empty.
-        int cardTable=(int)(((Integer)pTableSort.elementAt(pTableSort.size()-1)));
-        int cardUser=(int)(((Integer)pUserSort.elementAt(pUserSort.size()-1)));
+        int cardTable=(Integer)pTableSort.elementAt(pTableSort.size()-1);
+        int cardUser=(Integer)pUserSort.elementAt(pUserSort.size()-1);
         return CardsCheck.checkCardMaxTLMN(cardUser,cardTable);
     }
 
@@ -686,7 +686,7 @@ public class CardsCheck {
             } else if (checkFourKind.size() == 4) { // neu co 1 tu, them 1 cay con lai
                 // A single four needs at least one card outside it in src, or temp.get(0) throws.
                 temp.removeAll(checkFourKind);
-                checkFourKind.add((Integer) temp.get(0));
+                checkFourKind.add(temp.get(0));
             }
         }
         return checkFourKind;
@@ -704,8 +704,8 @@ public class CardsCheck {
                 temp.removeAll(checkThreeKind);
                 Vector<Integer> checkPairKind = getPair(temp);
                 if (!checkPairKind.isEmpty()) {
-                    Integer cardPair1 = (Integer) checkPairKind.get(0);
-                    Integer cardPair2 = (Integer) checkPairKind.get(1);
+                    Integer cardPair1 = checkPairKind.get(0);
+                    Integer cardPair2 = checkPairKind.get(1);
                     checkThreeKind.add(cardPair1);
                     checkThreeKind.add(cardPair2);
 
@@ -759,19 +759,19 @@ public class CardsCheck {
         // is big enough.
         if (flushBich.size() >= count) {
             for (int i = 0; i < count; i++) {
-                result.add((Integer) flushBich.get(i));
+                result.add(flushBich.get(i));
             }
         } else if (flushTep.size() >= count) {
             for (int i = 0; i < count; i++) {
-                result.add((Integer) flushTep.get(i));
+                result.add(flushTep.get(i));
             }
         } else if (flushRo.size() >= count) {
             for (int i = 0; i < count; i++) {
-                result.add((Integer) flushRo.get(i));
+                result.add(flushRo.get(i));
             }
         } else if (flushCo.size() >= count) {
             for (int i = 0; i < count; i++) {
-                result.add((Integer) flushCo.get(i));
+                result.add(flushCo.get(i));
             }
         }
         return result;
@@ -800,8 +800,8 @@ public class CardsCheck {
         // hold at least five cards.
         if (!checkThreeKind.isEmpty() && checkThreeKind.size() == 3 && count != 3) {
             temp.removeAll(checkThreeKind);
-            checkThreeKind.add((Integer) temp.get(0));
-            checkThreeKind.add((Integer) temp.get(1));
+            checkThreeKind.add(temp.get(0));
+            checkThreeKind.add(temp.get(1));
         }
         return checkThreeKind;
     }
@@ -816,7 +816,7 @@ public class CardsCheck {
             // output order, which is not sorted.
             if (checkTwoPairs.size() == 4) {
                 temp.removeAll(checkTwoPairs);
-                checkTwoPairs.add((Integer) temp.get(0));
+                checkTwoPairs.add(temp.get(0));
             } else if (checkTwoPairs.size() == 6) {
                 checkTwoPairs.remove(0);
             } else if (checkTwoPairs.size() == 8) {
@@ -844,9 +844,9 @@ public class CardsCheck {
         // more pairs give an empty result.
         if (!checkPair.isEmpty() && checkPair.size() == 2) {
             temp.removeAll(checkPair);
-            checkPair.add((Integer) temp.get(0));
-            checkPair.add((Integer) temp.get(1));
-            checkPair.add((Integer) temp.get(2));
+            checkPair.add(temp.get(0));
+            checkPair.add(temp.get(1));
+            checkPair.add(temp.get(2));
         } else {
             checkPair.clear();
         }
@@ -971,14 +971,14 @@ public class CardsCheck {
             // cards next to each other.
             int temp2 = -1; // -1: chua co doi truoc do
             for (int i = 0; i < pair.size();) {
-                int temp1 = ((Integer) pair.get(i)) % 13;
+                int temp1 = pair.get(i) % 13;
                 if (temp2 == -1) {
-                    straight.add((Integer) pair.get(i));
-                    straight.add((Integer) pair.get(i + 1));
+                    straight.add(pair.get(i));
+                    straight.add(pair.get(i + 1));
                 } else {
                     if (temp2 == temp1 - 1) {
-                        straight.add((Integer) pair.get(i));
-                        straight.add((Integer) pair.get(i + 1));
+                        straight.add(pair.get(i));
+                        straight.add(pair.get(i + 1));
                     } else {
                         // Once six cards (three pairs) are collected, a gap ends the run instead
                         // of restarting it; the pairs after the gap are not read.
@@ -986,8 +986,8 @@ public class CardsCheck {
                             break;
                         } else {
                             straight.clear();
-                            straight.add((Integer) pair.get(i));
-                            straight.add((Integer) pair.get(i + 1));
+                            straight.add(pair.get(i));
+                            straight.add(pair.get(i + 1));
                         }
                     }
                 }
@@ -1009,16 +1009,16 @@ public class CardsCheck {
         int maxCard;
         // Reads only the first three cards. On a tie, compareTwoCardBC returns false, so the later
         // card is kept.
-        if (CardsCheck.compareTwoCardBC((int) ((Integer) src.get(0)),
-                (int) ((Integer) src.get(1)))) {
-            maxCard = (int) ((Integer) src.get(0));
+        if (CardsCheck.compareTwoCardBC((Integer) src.get(0),
+                (Integer) src.get(1))) {
+            maxCard = (Integer) src.get(0);
         } else {
-            maxCard = (int) ((Integer) src.get(1));
+            maxCard = (Integer) src.get(1);
         }
-        if (CardsCheck.compareTwoCardBC(maxCard, (int) ((Integer) src.get(2)))) {
+        if (CardsCheck.compareTwoCardBC(maxCard, (Integer) src.get(2))) {
             return maxCard;
         } else {
-            return ((int) ((Integer) src.get(2)));
+            return (Integer) src.get(2);
         }
     }
 
