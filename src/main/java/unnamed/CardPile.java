@@ -160,7 +160,7 @@ public class CardPile
     /**
      * Does nothing here. Subclasses that need it override it.
      */
-    public void setCapacity(final int n) {
+    public void setCapacity(final int capacity) {
     }
     
     public void setType(final int type) {
@@ -170,11 +170,11 @@ public class CardPile
     /**
      * Does nothing here. WastePile overrides it to fan its top cards.
      */
-    public void setFanCount(final int n) {
+    public void setFanCount(final int fanCount) {
     }
     
-    protected void layoutCard(final int n) {
-        this.cards[n].SetPosition(this.originX, this.originY);
+    protected void layoutCard(final int index) {
+        this.cards[index].SetPosition(this.originX, this.originY);
     }
     
     public void setBaseX(final int baseX) {
@@ -242,14 +242,14 @@ public class CardPile
     }
     
     public void pushAll(final MoveCard moveCard) {
-        final int getCount = moveCard.GetCount();
+        final int count = moveCard.GetCount();
         final Card[] dumpCards = moveCard.DumpCards();
-        for (int i = 0; i < getCount; ++i) {
+        for (int i = 0; i < count; ++i) {
             this.push(dumpCards[i]);
         }
     }
     
-    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+    public boolean canAcceptMove(final MoveCard moveCard, final int moveLimit) {
         return false;
     }
     
@@ -264,8 +264,8 @@ public class CardPile
     /**
      * Only a hit on the top card pops. An empty pile returns null.
      */
-    public Card popAt(final float n, final float n2) {
-        if (this.cardCount > 0 && this.hitTopCard(n, n2)) {
+    public Card popAt(final float x, final float y) {
+        if (this.cardCount > 0 && this.hitTopCard(x, y)) {
             return this.pop();
         }
         return null;
@@ -281,7 +281,7 @@ public class CardPile
         return card;
     }
     
-    public boolean onTap(final float n, final float n2) {
+    public boolean onTap(final float x, final float y) {
         return false;
     }
     
@@ -295,53 +295,53 @@ public class CardPile
         return false;
     }
     
-    public boolean onDoubleTap(final float n, final float n2) {
+    public boolean onDoubleTap(final float x, final float y) {
         return false;
     }
     
-    public boolean onDragEnd(final float n, final float n2) {
+    public boolean onDragEnd(final float x, final float y) {
         return false;
     }
     
     /**
-     * The area starts at the top card, or at the origin when the pile is empty. n3 widens each
-     * side by Card.WIDTH * n3 / 2 and the top and bottom by Card.HEIGHT * n3 / 2, so n3 = 2 adds
-     * one full card. With b true, the top edge is taken from originY instead.
+     * The area starts at the top card, or at the origin when the pile is empty. spread widens each
+     * side by Card.WIDTH * spread / 2 and the top and bottom by Card.HEIGHT * spread / 2, so
+     * spread = 2 adds one full card. With fromOrigin true, the top edge is taken from originY instead.
      */
-    private boolean hitTest(final float n, final float n2, final boolean b, final int n3) {
-        float n4 = (this.cardCount == 0) ? this.originX : this.cards[this.cardCount - 1].GetX();
-        float limitLeft = (this.limitLeft == -1.0f) ? n4 : this.limitLeft;
-        float limitRight = (this.limitRight == -1.0f) ? (n4 + Card.WIDTH) : this.limitRight;
-        float n5;
-        if (this.cardCount == 0 || b) {
-            n5 = this.originY;
+    private boolean hitTest(final float x, final float y, final boolean fromOrigin, final int spread) {
+        float cardX = (this.cardCount == 0) ? this.originX : this.cards[this.cardCount - 1].GetX();
+        float limitLeft = (this.limitLeft == -1.0f) ? cardX : this.limitLeft;
+        float limitRight = (this.limitRight == -1.0f) ? (cardX + Card.WIDTH) : this.limitRight;
+        float cardY;
+        if (this.cardCount == 0 || fromOrigin) {
+            cardY = this.originY;
         }
         else {
-            n5 = this.cards[this.cardCount - 1].GetY();
+            cardY = this.cards[this.cardCount - 1].GetY();
         }
-        final float n6 = limitLeft - Card.WIDTH * n3 / 2;
-        final float n7 = limitRight + Card.WIDTH * n3 / 2;
-        final float n8 = n5 - Card.HEIGHT * n3 / 2;
-        float n9 = (this.cardCount > 0) ? this.cards[this.cardCount - 1].GetY() : this.originY;
-        n9 = n9 + Card.HEIGHT + Card.HEIGHT * n3 / 2;
+        final float left = limitLeft - Card.WIDTH * spread / 2;
+        final float right = limitRight + Card.WIDTH * spread / 2;
+        final float top = cardY - Card.HEIGHT * spread / 2;
+        float bottom = (this.cardCount > 0) ? this.cards[this.cardCount - 1].GetY() : this.originY;
+        bottom = bottom + Card.HEIGHT + Card.HEIGHT * spread / 2;
         // Once the bottom comes within 10 of limitBottom or passes it, it is clamped to
         // limitBottom.
-        if (this.limitBottom != -1.0f && n9 + 10.0f >= this.limitBottom) {
-            n9 = this.limitBottom;
+        if (this.limitBottom != -1.0f && bottom + 10.0f >= this.limitBottom) {
+            bottom = this.limitBottom;
         }
-        return n >= n6 && n <= n7 && n2 >= n8 && n2 <= n9;
+        return x >= left && x <= right && y >= top && y <= bottom;
     }
     
-    protected boolean hitTopCard(final float n, final float n2) {
-        return this.hitTest(n, n2, false, 0);
+    protected boolean hitTopCard(final float x, final float y) {
+        return this.hitTest(x, y, false, 0);
     }
     
-    protected boolean hitStack(final float n, final float n2, final int n3) {
-        return this.hitTest(n, n2, false, n3);
+    protected boolean hitStack(final float x, final float y, final int spread) {
+        return this.hitTest(x, y, false, spread);
     }
     
-    protected boolean hitPileBottom(final float n, final float n2) {
-        return this.hitTest(n, n2, true, 0);
+    protected boolean hitPileBottom(final float x, final float y) {
+        return this.hitTest(x, y, true, 0);
     }
     
     /**
@@ -364,11 +364,11 @@ public class CardPile
         this.limitRight = limitRight;
     }
     
-    public void setEnabled(final boolean b) {
+    public void setEnabled(final boolean enabled) {
         // enabledSaved keeps the value, so setEnabledRaw can change enabled for a while and it can
         // be restored.
-        this.enabled = b;
-        this.enabledSaved = b;
+        this.enabled = enabled;
+        this.enabledSaved = enabled;
     }
     
     public void setEnabledRaw(final boolean enabled) {

@@ -18,12 +18,12 @@ class FoundationPile extends CardPile
     }
     
     @Override
-    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+    public boolean canAcceptMove(final MoveCard moveCard, final int moveLimit) {
         return moveCard.GetCount() == 1 && this.acceptsCard(moveCard.DumpCards()[0]);
     }
     
     @Override
-    public boolean onDragEnd(final float n, final float n2) {
-        return this.hitTopCard(n, n2) && this.rules.take(this);
+    public boolean onDragEnd(final float x, final float y) {
+        return this.hitTopCard(x, y) && this.rules.take(this);
     }
 }

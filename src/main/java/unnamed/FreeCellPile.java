@@ -8,7 +8,7 @@ import com.pelvavex.danhbaioffline.solitaire.MoveCard;
 class FreeCellPile extends TableauPile
 {
     @Override
-    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
+    public boolean canAcceptMove(final MoveCard moveCard, final int moveLimit) {
         return this.cardCount == 0 && moveCard.GetCount() == 1;
     }
 }

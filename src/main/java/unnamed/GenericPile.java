@@ -8,7 +8,7 @@ import com.pelvavex.danhbaioffline.solitaire.Card;
 class GenericPile extends CardPile
 {
     @Override
-    public Card popAt(final float n, final float n2) {
+    public Card popAt(final float x, final float y) {
         return null;
     }
 }

@@ -21,12 +21,12 @@ public class PendingEvent
         this.pile = null;
     }
     
-    public void setEvent(final int n) {
-        this.setEvent(n, null, null);
+    public void setEvent(final int eventType) {
+        this.setEvent(eventType, null, null);
     }
     
-    public void setEvent(final int n, final CardPile cardPile) {
-        this.setEvent(n, cardPile, null);
+    public void setEvent(final int eventType, final CardPile pile) {
+        this.setEvent(eventType, pile, null);
     }
     
     public void setEvent(final int eventType, final CardPile pile, final Card card) {

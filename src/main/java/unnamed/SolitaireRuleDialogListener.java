@@ -23,21 +23,21 @@ public class SolitaireRuleDialogListener implements DialogInterface.OnClickListe
                 this.lobby.trackEvent(this.lobby.getString(R.string.solitaire_screen), this.lobby.getString(R.string.button_rule1));
                 // All choices use request code 3689, which the lobby's game launches also use.
                 // Results cannot be told apart by request code alone.
-                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra("INTENT_RULE_SOLITAIRE", 1), 3689);
+                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra(GameLobby.INTENT_RULE_SOLITAIRE, 1), 3689);
                 return;
             case 1:
                 this.lobby.trackEvent(this.lobby.getString(R.string.solitaire_screen), this.lobby.getString(R.string.button_rule2));
-                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra("INTENT_RULE_SOLITAIRE", 2), 3689);
+                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra(GameLobby.INTENT_RULE_SOLITAIRE, 2), 3689);
                 return;
             case 2:
                 // Event labels follow the item order: index 2 logs button_option2, and index 3
                 // logs button_option1.
                 this.lobby.trackEvent(this.lobby.getString(R.string.solitaire_screen), this.lobby.getString(R.string.button_option2));
-                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra("INTENT_RULE_SOLITAIRE", 3), 3689);
+                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra(GameLobby.INTENT_RULE_SOLITAIRE, 3), 3689);
                 return;
             case 3:
                 this.lobby.trackEvent(this.lobby.getString(R.string.solitaire_screen), this.lobby.getString(R.string.button_option1));
-                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra("INTENT_RULE_SOLITAIRE", 4), 3689);
+                this.lobby.startActivityForResult(new Intent(this.lobby, ScreenSolitaire.class).putExtra(GameLobby.INTENT_RULE_SOLITAIRE, 4), 3689);
                 return;
             // Any other index starts nothing and logs nothing.
             default:

@@ -8,15 +8,15 @@ import com.pelvavex.danhbaioffline.solitaire.DrawCard;
 class StockPile extends CardPile
 {
     @Override
-    public Card popAt(final float n, final float n2) {
+    public Card popAt(final float x, final float y) {
         return null;
     }
     
     @Override
-    public boolean onTap(final float n, final float n2) {
+    public boolean onTap(final float x, final float y) {
         // With no cards the hit area is the anchor at the origin, so tapping an empty stock also
         // sends event 1 to rules.
-        if (this.hitTopCard(n, n2)) {
+        if (this.hitTopCard(x, y)) {
             this.rules.eventAlert(1, this);
             return true;
         }

@@ -15,9 +15,9 @@ import java.util.Arrays;
 class TableauPile extends CardPile
 {
     @Override
-    protected void layoutCard(final int n) {
-        final int down = Math.min(n, this.faceDownCount);
-        this.cards[n].SetPosition(this.originX, this.originY + down * this.spacing + (n - down) * this.offset);
+    protected void layoutCard(final int index) {
+        final int down = Math.min(index, this.faceDownCount);
+        this.cards[index].SetPosition(this.originX, this.originY + down * this.spacing + (index - down) * this.offset);
     }
     
     /**
@@ -26,9 +26,9 @@ class TableauPile extends CardPile
      */
     @Override
     public void setOrigin(final float originX, final float originY) {
-        final int n = Math.max(0, this.cardCount - 1);
-        final int down = Math.min(n, this.faceDownCount);
-        final int need = down * this.savedSpacing + (n - down) * this.savedOffset;
+        final int last = Math.max(0, this.cardCount - 1);
+        final int down = Math.min(last, this.faceDownCount);
+        final int need = down * this.savedSpacing + (last - down) * this.savedOffset;
         final float room = this.limitBottom - this.paddingBottom - originY - Card.HEIGHT;
         final float scale = this.limitBottom == -1.0f || need <= room ? 1.0f : Math.max(0.0f, room) / need;
         this.setSpacingRaw((int) (this.savedSpacing * scale));
@@ -55,8 +55,8 @@ class TableauPile extends CardPile
     }
     
     @Override
-    public boolean canAcceptMove(final MoveCard moveCard, final int n) {
-        return moveCard.GetCount() <= n && this.acceptsCard(moveCard.DumpCards()[0]);
+    public boolean canAcceptMove(final MoveCard moveCard, final int moveLimit) {
+        return moveCard.GetCount() <= moveLimit && this.acceptsCard(moveCard.DumpCards()[0]);
     }
     
     protected boolean runs(final Card under, final Card over) {
@@ -79,11 +79,11 @@ class TableauPile extends CardPile
      * The touched card of the movable run and the cards on it go to the rules' MoveCard.
      */
     @Override
-    public Card popAt(final float n, final float n2) {
+    public Card popAt(final float x, final float y) {
         final int movable = this.getMovableCards().length;
         for (int i = this.cardCount - 1; i >= this.cardCount - movable; --i) {
             final Card card = this.cards[i];
-            if (n >= card.GetX() && n <= card.GetX() + Card.WIDTH && n2 >= card.GetY() && n2 <= card.GetY() + Card.HEIGHT) {
+            if (x >= card.GetX() && x <= card.GetX() + Card.WIDTH && y >= card.GetY() && y <= card.GetY() + Card.HEIGHT) {
                 for (int k = i; k < this.cardCount; ++k) {
                     this.rules.move.add(this.cards[k]);
                 }
@@ -97,8 +97,8 @@ class TableauPile extends CardPile
     }
     
     @Override
-    public boolean onDoubleTap(final float n, final float n2) {
-        if (this.getFaceUpCount() > 0 && this.hitTopCard(n, n2)) {
+    public boolean onDoubleTap(final float x, final float y) {
+        if (this.getFaceUpCount() > 0 && this.hitTopCard(x, y)) {
             this.rules.pending.setEvent(Rules.EVENT_FOUNDATION, this, this.cards[this.cardCount - 1]);
             return true;
         }
@@ -106,8 +106,8 @@ class TableauPile extends CardPile
     }
     
     @Override
-    public boolean onDragEnd(final float n, final float n2) {
-        return this.hitTopCard(n, n2) && this.rules.take(this);
+    public boolean onDragEnd(final float x, final float y) {
+        return this.hitTopCard(x, y) && this.rules.take(this);
     }
     
     @Override

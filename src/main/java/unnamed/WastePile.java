@@ -24,26 +24,24 @@ class WastePile extends CardPile
      * and WIDTH.
      */
     @Override
-    protected void layoutCard(final int n) {
+    protected void layoutCard(final int index) {
         if (this.fanCount == 1) {
-            this.cards[n].SetPosition(this.originX, this.originY);
+            this.cards[index].SetPosition(this.originX, this.originY);
         }
-        else if (n < this.cardCount - this.fanCount) {
-            this.cards[n].SetPosition(this.originX, this.originY);
+        else if (index < this.cardCount - this.fanCount) {
+            this.cards[index].SetPosition(this.originX, this.originY);
         }
         else {
-            final int n2 = this.cardCount - this.fanCount;
-            final Card card = this.cards[n];
-            final float originX = this.originX;
+            final int firstFanned = this.cardCount - this.fanCount;
             int offset;
-            // With fewer cards than fanCount, n2 is negative and the spread starts at card 0.
-            if (n2 < 0) {
+            // With fewer cards than fanCount, firstFanned is negative and the spread starts at card 0.
+            if (firstFanned < 0) {
                 offset = 0;
             }
             else {
-                offset = n2;
+                offset = firstFanned;
             }
-            card.SetPosition(originX + (n - offset) * Card.WIDTH / 2, this.originY);
+            this.cards[index].SetPosition(this.originX + (index - offset) * Card.WIDTH / 2, this.originY);
         }
     }
     
@@ -63,10 +61,10 @@ class WastePile extends CardPile
     
     @Override
     public Card pop() {
-        final Card pop = super.pop();
+        final Card card = super.pop();
         // Laid out again, so the remaining cards shift into the fan.
         this.setOrigin(this.originX, this.originY);
-        return pop;
+        return card;
     }
     
     @Override

@@ -7,22 +7,22 @@ public class Deck
 	private int cardCount;
 	private Card[] cards;
 	
-	public Deck(int value)
+	public Deck(int decks)
 	{
-		initialize(value, 4);
+		initialize(decks, 4);
 	}
 	
-	public Deck (int value, int suit) {
-        // Scales value so the deck still totals value*52 cards: value 1, suit 2 gives 2*13*2 = 52.
-        if (suit == 2) value *= 2;
-        else if (suit == 1) value *= 4;
-        initialize(value, suit);
+	public Deck (int decks, int suit) {
+        // Scales decks so the deck still totals decks*52 cards: decks 1, suit 2 gives 2*13*2 = 52.
+        if (suit == 2) decks *= 2;
+        else if (suit == 1) decks *= 4;
+        initialize(decks, suit);
     }
 
-    private void initialize(int value, int suit) {
-        cardCount = value * 13 * suit;
+    private void initialize(int decks, int suit) {
+        cardCount = decks * 13 * suit;
         cards = new Card[cardCount];
-        for (int i = 0; i < value; ++i)
+        for (int i = 0; i < decks; ++i)
         for (int j = 0; j < suit; ++j)
         for (int k = 0; k < 13; ++k) cards[i * suit * 13 + j * 13 + k] = new Card(k + 1, j);
         Shuffle();

@@ -1,5 +1,6 @@
 package com.pelvavex.danhbaioffline.solitaire;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class Rules {
 	}
 
 	void newGame() {
-		SharedPreferences prefs = screen.getSharedPreferences("solitaire", 0);
+		SharedPreferences prefs = screen.getSharedPreferences("solitaire", Context.MODE_PRIVATE);
 		draw = prefs.getInt("draw", 1);
 		deal(rule == 2 ? new Deck(2, prefs.getInt("suits", 1)) : new Deck(rule == 4 ? 2 : 1));
 	}

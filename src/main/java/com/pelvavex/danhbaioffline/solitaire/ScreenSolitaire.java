@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.pelvavex.danhbaioffline.R;
 import com.pelvavex.danhbaioffline.game.BaseGame;
+import com.pelvavex.danhbaioffline.game.GameLobby;
 
 import unnamed.CardPile;
 
@@ -29,7 +30,7 @@ public class ScreenSolitaire extends BaseGame {
 		// a theme with an action bar, where the options menu opens
 		setTheme(android.R.style.Theme_DeviceDefault);
 		super.onCreate(savedInstanceState);
-		int rule = getIntent().getIntExtra("INTENT_RULE_SOLITAIRE", 1);
+		int rule = getIntent().getIntExtra(GameLobby.INTENT_RULE_SOLITAIRE, 1);
 		setTitle(TITLES[rule - 1]);
 		rules = new Rules(this, rule);
 		rules.newGame();
