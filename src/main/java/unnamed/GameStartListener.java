@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pelvavex.danhbaioffline.MyPreference;
 import com.pelvavex.danhbaioffline.R;
+import com.pelvavex.danhbaioffline.game.GameCommon;
 import com.pelvavex.danhbaioffline.game.GameLobby;
 import com.pelvavex.danhbaioffline.utils.Utils;
 
@@ -29,7 +30,7 @@ public class GameStartListener implements View.OnClickListener {
         // The last game is stored only after the balance check passes.
         MyPreference.setLastGame(this.lobby.getApplicationContext(), this.gameIndex);
         Intent intent = new Intent(this.lobby, GameLobby.getGameClass(this.lobby));
-        intent.putExtra("type game", GameLobby.getGameType(this.lobby));
+        intent.putExtra(GameCommon.EXTRA_TYPE_GAME, GameLobby.getGameType(this.lobby));
         // Request code 3689 is shared with the lobby's other game launches.
         this.lobby.startActivityForResult(intent, 3689);
         this.dialog.dismiss();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pelvavex.danhbaioffline.MyPreference;
 import com.pelvavex.danhbaioffline.R;
+import com.pelvavex.danhbaioffline.game.GameCommon;
 import com.pelvavex.danhbaioffline.game.GameMenu;
 import com.pelvavex.danhbaioffline.utils.Utils;
 
@@ -32,7 +33,7 @@ public class MenuGameStartListener implements View.OnClickListener {
         }
         MyPreference.setLastGame(this.menu.getApplicationContext(), this.gameIndex);
         Intent intent = new Intent(this.menu, GameMenu.getGameClass(this.menu));
-        intent.putExtra("type game", GameMenu.getGameTitle(this.menu));
+        intent.putExtra(GameCommon.EXTRA_TYPE_GAME, GameMenu.getGameTitle(this.menu));
         this.menu.startActivityForResult(intent, 3689);
         this.dialog.dismiss();
     }

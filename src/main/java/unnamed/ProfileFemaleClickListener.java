@@ -18,12 +18,12 @@ public class ProfileFemaleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Marks male off and female on, then sets the visible flag false. The save listener stores
+     * Marks male off and female on, then sets the male flag false. The save listener stores
      * this flag as sex.
      */
     public void onClick(View v) {
         maleImage.setImageResource(R.drawable.button_sound_toggle_off);
         femaleImage.setImageResource(R.drawable.button_sound_toggle_on);
-        GameProfile.setVisible(profile, false);
+        GameProfile.setMale(profile, false);
     }
 }

@@ -18,12 +18,12 @@ public class ProfileMaleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Marks male on and female off, then sets the visible flag true. The save listener stores this
+     * Marks male on and female off, then sets the male flag true. The save listener stores this
      * flag as sex.
      */
     public void onClick(View v) {
         maleImage.setImageResource(R.drawable.button_sound_toggle_on);
         femaleImage.setImageResource(R.drawable.button_sound_toggle_off);
-        GameProfile.setVisible(profile, true);
+        GameProfile.setMale(profile, true);
     }
 }

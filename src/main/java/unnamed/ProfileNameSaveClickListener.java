@@ -24,8 +24,8 @@ public class ProfileNameSaveClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(nameInput.getText().toString())) {
             ContentValues values = new ContentValues();
             values.put("user_name", nameInput.getText().toString());
-            // Sex comes from the visible flag set by the male and female buttons.
-            values.put("sex", Boolean.valueOf(GameProfile.isVisible(profile)));
+            // Sex comes from the male flag set by the male and female buttons.
+            values.put("sex", Boolean.valueOf(GameProfile.isMale(profile)));
             // The local name, preference and label change only when at least one row was updated.
             if (profile.database.updateRow("user", values, "id = " + profile.userId) > 0) {
                 profile.userName = nameInput.getText().toString();

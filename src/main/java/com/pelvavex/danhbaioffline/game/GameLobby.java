@@ -35,7 +35,7 @@ import com.pelvavex.danhbaioffline.widget.wheel.WheelView;
 import java.util.Locale;
 
 import unnamed.EnglishLanguageClickListener;
-import unnamed.InterstitialAdListener2;
+import unnamed.LobbyInterstitialAdListener;
 import unnamed.SolitaireRuleDialogListener;
 import unnamed.SlotMachineSpinListener;
 import unnamed.WheelDialogDismissListener;
@@ -43,8 +43,8 @@ import unnamed.WheelScrollListener;
 import unnamed.WheelChangeListener;
 import unnamed.ViLanguageClickListener;
 import unnamed.ZhLanguageClickListener;
-import unnamed.SoundOnClickListener;
-import unnamed.SoundOffClickListener;
+import unnamed.LobbyMaleClickListener;
+import unnamed.LobbyFemaleClickListener;
 import unnamed.LicenseClickListener;
 import unnamed.SoundToggleClickListener;
 import unnamed.ProfileNameSaveListener;
@@ -75,7 +75,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	private long lastAdTime = 0;
 	private long betUnit = 1000;
 
-	private boolean slotOneEnabled = true;
+	private boolean slotSpinning = true;
 	private boolean slotTwoEnabled = true;
 	private Class gameClass = GameCommon.class;
 	private ImageView player2Icon;
@@ -319,18 +319,18 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		dialog.setContentView(R.layout.layout_profile_dialog);
 		dialog.setCancelable(false);
 		final EditText etName = (EditText) dialog.findViewById(R.id.profile_dialog_edittext_name);
-		final ImageView avatarSound = (ImageView) dialog.findViewById(R.id.profile_dialog_sound);
-		final ImageView avatarSoundOn = (ImageView) dialog.findViewById(R.id.profile_dialog_sound_img);
+		final ImageView maleImage = (ImageView) dialog.findViewById(R.id.profile_dialog_sound);
+		final ImageView femaleImage = (ImageView) dialog.findViewById(R.id.profile_dialog_sound_img);
 		final TextView avatarLicense = (TextView) dialog.findViewById(R.id.profile_dialog_text_license);
 		// setup value
 		String name = "Avatar";
 		etName.setText(name);
 		// The lobby label shows defaultUserName, while the edit field starts as "Avatar".
 		usernameText.setText(defaultUserName);
-		avatarSoundOn.setImageResource(R.drawable.checkbox_background);
+		femaleImage.setImageResource(R.drawable.checkbox_background);
 		// onclick
-		avatarSound.setOnClickListener(new SoundOnClickListener(this, avatarSound, avatarSoundOn));
-		avatarSoundOn.setOnClickListener(new SoundOffClickListener(this, avatarSound, avatarSoundOn));
+		maleImage.setOnClickListener(new LobbyMaleClickListener(this, maleImage, femaleImage));
+		femaleImage.setOnClickListener(new LobbyFemaleClickListener(this, maleImage, femaleImage));
 		avatarLicense.setOnClickListener(new LicenseClickListener(this));
 
 		final ImageView avatarSoundTrigger = (ImageView) dialog.findViewById(R.id.game_lobby_avatar_sound);
@@ -338,8 +338,8 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		// onclick
 		avatarSoundTrigger.setOnClickListener(new SoundToggleClickListener(this, avatarSoundTrigger));
 
-		Button btn1 = (Button) dialog.findViewById(R.id.profile_dialog_button);
-		btn1.setOnClickListener(new ProfileNameSaveListener(this, etName, dialog));
+		Button saveButton = (Button) dialog.findViewById(R.id.profile_dialog_button);
+		saveButton.setOnClickListener(new ProfileNameSaveListener(this, etName, dialog));
 
 		dialog.show();
 	}
@@ -445,8 +445,8 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		}
 		title.setText(gameTitle);
 
-		Button btn1 = (Button) dialog.findViewById(R.id.game_lobby_dialog_button_play);
-		btn1.setOnClickListener(new GameStartListener(this, id, dialog));
+		Button playButton = (Button) dialog.findViewById(R.id.game_lobby_dialog_button_play);
+		playButton.setOnClickListener(new GameStartListener(this, id, dialog));
 		dialog.show();
 	}
 
@@ -526,11 +526,10 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 				.build();
 		interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_add_1));
 		interstitialAd.loadAd(adRequest);
-		interstitialAd.setAdListener(new InterstitialAdListener2(this));
+		interstitialAd.setAdListener(new LobbyInterstitialAdListener(this));
 	}
 
 	private void showOptionsDialog() {
-		AlertDialog.Builder ad = new AlertDialog.Builder(GameLobby.this);
 		AlertDialog.Builder builder;
 		// The dialog theme depends on the API level: 14 to 19 use the DeviceDefault light panel,
 		// below 14 the default theme, and 20 and up the Holo light panel.
@@ -579,7 +578,6 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	}
 
 	private void claimSlotReward() {
-		TextView status = (TextView) slotDialog.findViewById(R.id.game_dialog_chest_notify);
 		// Money is credited only when all three wheels match.
 		if (isSlotMatch()) {
 			Utils.showToast(getApplicationContext(), String.format(getString(R.string.get_reward), 15000L));
@@ -661,22 +659,22 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	}
 
 	// counts the wheels still spinning: the result is taken once, when the last one stops
-	public static void setScrolling(GameLobby lobby, boolean b) {
-		lobby.spinningWheels += b ? 1 : -1;
-		lobby.slotOneEnabled = lobby.spinningWheels > 0;
+	public static void setScrolling(GameLobby lobby, boolean scrolling) {
+		lobby.spinningWheels += scrolling ? 1 : -1;
+		lobby.slotSpinning = lobby.spinningWheels > 0;
 	}
 
 	public static boolean isSpinning(GameLobby lobby) {
-		return lobby.slotOneEnabled;
+		return lobby.slotSpinning;
 	}
 
 	public static void updateSlotResult(GameLobby lobby) {
-		if (!lobby.slotOneEnabled) {
+		if (!lobby.slotSpinning) {
 			lobby.claimSlotReward();
 		}
 	}
 
-	public static void setupWheel(GameLobby lobby, WheelView wheel) {
+	public static void spinWheel(GameLobby lobby, WheelView wheel) {
 		lobby.spinWheel(wheel);
 	}
 
@@ -684,8 +682,8 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		return lobby.slotDialog;
 	}
 
-	public static void setMale(GameLobby lobby, boolean b) {
-		lobby.male = b;
+	public static void setMale(GameLobby lobby, boolean male) {
+		lobby.male = male;
 	}
 
 	public static boolean isMale(GameLobby lobby) {
@@ -716,7 +714,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		return lobby.gameTitle;
 	}
 
-	public static InterstitialAd getLoadingDialog(GameLobby lobby) {
+	public static InterstitialAd getInterstitialAd(GameLobby lobby) {
 		return lobby.interstitialAd;
 	}
 

@@ -33,7 +33,7 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 
 	private Dialog dialog;
 
-	private boolean visible = true;
+	private boolean male = true;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -104,16 +104,16 @@ public class GameProfile extends BaseGame implements View.OnClickListener {
 		dialog.show();
 	}
 
-	public static boolean isVisible(GameProfile profile) {
-		return profile.visible;
+	public static boolean isMale(GameProfile profile) {
+		return profile.male;
 	}
 
 	/**
 	 * Returns the value it was given.
 	 */
-	public static boolean setVisible(GameProfile profile, boolean b) {
-		profile.visible = b;
-		return b;
+	public static boolean setMale(GameProfile profile, boolean male) {
+		profile.male = male;
+		return male;
 	}
 
 	public static TextView getUsernameView(GameProfile profile) {

@@ -9,15 +9,15 @@ import com.pelvavex.danhbaioffline.utils.Utils;
 /**
  * Interstitial ad callbacks for the lobby. Loaded, closed and failed all clear isShow.
  */
-public class InterstitialAdListener2 extends AdListener {
+public class LobbyInterstitialAdListener extends AdListener {
     final GameLobby lobby;
 
-    public InterstitialAdListener2(GameLobby gameLobby) {
+    public LobbyInterstitialAdListener(GameLobby gameLobby) {
         this.lobby = gameLobby;
     }
 
     public void onAdLoaded() {
-        GameLobby.getLoadingDialog(this.lobby).show();
+        GameLobby.getInterstitialAd(this.lobby).show();
         this.lobby.isShow = false;
         // The close handler measures its interval from this load time.
         GameLobby.setLastAdTime(this.lobby, System.currentTimeMillis());
