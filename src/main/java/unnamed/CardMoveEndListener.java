@@ -8,17 +8,17 @@ import com.pelvavex.danhbaioffline.view.CardMB;
 
 public class CardMoveEndListener implements Animation.AnimationListener  {
 	final AnimationMauBinh animation;
-	final int cardIndex;
+	final int pos;
 	final View view;
 	final CardMB card;
-	final int position;
+	final int index;
 
-	public CardMoveEndListener(AnimationMauBinh animation, int cardIndex, View view, CardMB card, int position) {
+	public CardMoveEndListener(AnimationMauBinh animation, int pos, View view, CardMB card, int index) {
 		this.animation = animation;
-		this.cardIndex = cardIndex;
+		this.pos = pos;
 		this.view = view;
 		this.card = card;
-		this.position = position;
+		this.index = index;
 	}
 	
 	@Override
@@ -31,12 +31,12 @@ public class CardMoveEndListener implements Animation.AnimationListener  {
 	}
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		// Card index 6 leaves its target view hidden when its move ends.
-		if (cardIndex != 6)
+		// Seat 6 (the person) leaves its hand view hidden when its move ends.
+		if (pos != 6)
 			view.setVisibility(View.VISIBLE);
 		card.setVisibility(View.INVISIBLE);
-		// The shared drag view is hidden after the move for the last position ends.
-		if (position + 1 == AnimationMauBinh.getCardGroup(this.animation).getCards().size())
+		// The shared drag view is hidden after the last card's move ends.
+		if (index + 1 == AnimationMauBinh.getCardGroup(this.animation).getCards().size())
 			AnimationMauBinh.getDragView(this.animation).setVisibility(View.INVISIBLE);
 		AnimationMauBinh.setRunningAnimation(this.animation,null);
 	}

@@ -34,9 +34,9 @@ public class CardTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_MOVE:
 			float x = event.getRawX();
 			float y = event.getRawY();
-			// Despite the name, this is the straight-line distance from the press point; 6 px
-			// right and 8 px down gives 10, still not past the threshold.
-			float deltaX = (float)Math.sqrt((x - AnimationMauBinh.getTouchStartX(animation)) * (x  - AnimationMauBinh.getTouchStartX(animation))+ (y - AnimationMauBinh.getTouchStartY(animation)) * (y - AnimationMauBinh.getTouchStartY(animation)));
+			// The straight-line distance from the press point; 6 px right and 8 px down gives 10,
+			// still not past the threshold.
+			float distance = (float)Math.sqrt((x - AnimationMauBinh.getTouchStartX(animation)) * (x  - AnimationMauBinh.getTouchStartX(animation))+ (y - AnimationMauBinh.getTouchStartY(animation)) * (y - AnimationMauBinh.getTouchStartY(animation)));
 			if (AnimationMauBinh.isDragging(animation)) {
 				// Places the drag view so the finger sits at its bottom centre.
 				layoutParams.topMargin = (int)event.getRawY()  - v.getHeight();
@@ -56,7 +56,7 @@ public class CardTouchListener implements View.OnTouchListener {
 					}
 				}
 			}  else 
-			if (deltaX > 10.0F) {
+			if (distance > 10.0F) {
 				AnimationMauBinh.setDragging(animation,true);
 				// getStt is later used as a getCards index, so it must equal the card's position
 				// in the list.

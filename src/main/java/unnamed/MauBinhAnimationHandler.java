@@ -22,38 +22,38 @@ public class MauBinhAnimationHandler extends Handler {
 	public void handleMessage(Message msg)  {
 		AnimationMauBinh animation = (AnimationMauBinh)animationRef.get();
 		if (animation != null)  {
-			int mCardIndex = msg.arg1;
-			int toPos = msg.arg2;
-			int fromXPos = 0, fromYPos = 0;
+			int cardIndex = msg.arg1;
+			int pos = msg.arg2;
+			int seatX = 0, seatY = 0;
 			int []location = new int[2];
 			
 			switch (msg.what) {
 			case 13:
 				// Centre of the container; for example, width 720 with card width 100 gives x 310.
-				int toXPos = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
-				int toYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+				int deckX = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
+				int deckY = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
 				// Position 6 uses the card's own window position and 3, 9 and 12 use container
 				// edges; any other value leaves 0,0.
-				switch (toPos)  {
+				switch (pos)  {
 				case 6:
-					AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex).getLocationInWindow(location);
-					fromXPos = location[0];
-					fromYPos = location[1];
+					AnimationMauBinh.getCardGroup(animation).getCards().get(cardIndex).getLocationInWindow(location);
+					seatX = location[0];
+					seatY = location[1];
 					break;
 				case 3:
-					fromXPos = AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard();
-					fromYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+					seatX = AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard();
+					seatY = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
 					break;
 				case 9:
-					fromXPos = 0;
-					fromYPos = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
+					seatX = 0;
+					seatY = (AnimationMauBinh.getContainer(animation).getHeight() - AnimationMauBinh.getCardGroup(animation).gethCard()) / 2;
 					break;
 				case 12:
-					fromXPos = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
-					fromYPos = 0;
+					seatX = (AnimationMauBinh.getContainer(animation).getWidth() - AnimationMauBinh.getCardGroup(animation).getwCard()) / 2;
+					seatY = 0;
 					break;
 				}
-				AnimationMauBinh.animateDeal(animation,toXPos, toYPos,fromXPos,fromYPos,AnimationMauBinh.getCardGroup(animation).getCards().get(mCardIndex),mCardIndex, toPos);
+				AnimationMauBinh.animateDeal(animation,deckX, deckY,seatX,seatY,AnimationMauBinh.getCardGroup(animation).getCards().get(cardIndex),cardIndex, pos);
 				break;
 			}
 		}

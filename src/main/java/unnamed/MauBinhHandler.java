@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.pelvavex.danhbaioffline.game.GameMauBinh;
 
@@ -30,7 +31,7 @@ public class MauBinhHandler extends Handler {
                     GameMauBinh.showResult(game, message.arg1, message.arg2);
                     break;
                 case 5:
-                    GameMauBinh.getTableView(game).setVisibility(0);
+                    GameMauBinh.getTableView(game).setVisibility(View.VISIBLE);
                     break;
                 case 12:
                     GameMauBinh.showDelayedResult(game);

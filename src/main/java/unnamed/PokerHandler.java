@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.pelvavex.danhbaioffline.game.GamePoker;
 
@@ -43,7 +44,7 @@ public class PokerHandler extends Handler {
                 case 22:
                     // Message 22 shows the result view, reveals card view 0, then starts the
                     // showdown.
-                    poker.resultView.setVisibility(0);
+                    poker.resultView.setVisibility(View.VISIBLE);
                     poker.cardViews[0].showCard();
                     GamePoker.startShowdown(poker);
                     break;

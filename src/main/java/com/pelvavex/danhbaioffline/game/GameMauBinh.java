@@ -19,8 +19,8 @@ import com.pelvavex.danhbaioffline.view.CardMB;
 
 import java.util.Vector;
 
-import unnamed.MauBinhDelayedMessage12Runnable;
-import unnamed.MauBinhDelayedMessage3Runnable;
+import unnamed.MauBinhDelayedResultRunnable;
+import unnamed.MauBinhNewGameRunnable;
 import unnamed.MauBinhHandler;
 
 /**
@@ -92,7 +92,7 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 			resultViews[k] = (TextView) findViewById(RESULT_IDS[s]);
 		}
 		// the first deal once the table is laid out
-		container.post(new MauBinhDelayedMessage3Runnable(this));
+		container.post(new MauBinhNewGameRunnable(this));
 	}
 
 	@Override
@@ -219,7 +219,7 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 		}
 		g.tableView.append(g.getString(R.string.mb_chi, chi + 1, signed(g.wins[0][chi])) + "\n");
 		if (last == 1) {
-			g.handler.postDelayed(new MauBinhDelayedMessage12Runnable(g), CHI_TIME);
+			g.handler.postDelayed(new MauBinhDelayedResultRunnable(g), CHI_TIME);
 		}
 	}
 
@@ -236,7 +236,7 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 			g.moneyViews[k].setText(Utils.formatMoneyNormal(g.players[k].getBalance()));
 		}
 		g.tableView.append(g.getString(R.string.mb_total, (total > 0 ? "+" : "") + Utils.formatMoneyNormal(total)));
-		g.handler.postDelayed(new MauBinhDelayedMessage3Runnable(g), NEXT_GAME_TIME);
+		g.handler.postDelayed(new MauBinhNewGameRunnable(g), NEXT_GAME_TIME);
 	}
 
 	// chi c of an arranged hand: 0 the back (cards 8..12), 1 the middle (3..7), 2 the front (0..2)

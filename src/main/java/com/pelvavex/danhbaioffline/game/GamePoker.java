@@ -269,7 +269,7 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 
 	private long raiseTarget(int seat, PokerRaise raise) {
 		long pot = pot() + call(seat);
-		switch (PokerSwitchMap.$SwitchMap$com$sku$danhbaioffline$poker$PokerRaise[raise.ordinal()]) {
+		switch (PokerSwitchMap.POKER_RAISE[raise.ordinal()]) {
 		case 1:
 			return maxBet() + pot;
 		case 2:
@@ -283,7 +283,7 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 	// raise below the bet plus the big blind that is not all-in)
 	private boolean act(int seat, PokerState state, long total) {
 		long balance = players[seat].getBalance();
-		switch (PokerSwitchMap.$SwitchMap$com$sku$danhbaioffline$poker$PokerState[state.ordinal()]) {
+		switch (PokerSwitchMap.POKER_STATE[state.ordinal()]) {
 		case 1:
 			folded[seat] = true;
 			cardViews[seat].clearAllCard();

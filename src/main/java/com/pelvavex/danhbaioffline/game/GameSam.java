@@ -16,8 +16,8 @@ import java.util.Vector;
 
 import unnamed.GameSamHandler;
 import unnamed.SamCardTask;
-import unnamed.SamDealRunnable3;
-import unnamed.SamDealRunnable5;
+import unnamed.SamDealTask;
+import unnamed.SamClearTask;
 import unnamed.SamMasterPlayTask;
 import unnamed.SamPlayCardTask;
 
@@ -42,12 +42,12 @@ public class GameSam extends GameTLMN {
 
 	@Override
 	protected Runnable dealTask() {
-		return new SamDealRunnable3(this);
+		return new SamDealTask(this);
 	}
 
 	@Override
 	protected Runnable clearTask() {
-		return new SamDealRunnable5(this);
+		return new SamClearTask(this);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import java.util.Vector;
 
 import unnamed.GameTlmnHandler;
 import unnamed.TlmnClearTask;
-import unnamed.TlmnHideTask;
+import unnamed.TlmnDealTask;
 import unnamed.TlmnMasterPlayTask;
 import unnamed.TlmnPlayCardTask;
 
@@ -89,7 +89,7 @@ public class GameTLMN extends GameCommon2 implements View.OnClickListener {
 	}
 
 	protected Runnable dealTask() {
-		return new TlmnHideTask(this);
+		return new TlmnDealTask(this);
 	}
 
 	protected Runnable clearTask() {

@@ -4,10 +4,10 @@ import android.os.Message;
 
 import com.pelvavex.danhbaioffline.game.GameSam;
 
-public class SamDealRunnable5 implements Runnable {
+public class SamClearTask implements Runnable {
     final GameSam sam;
 
-    public SamDealRunnable5(GameSam sam) {
+    public SamClearTask(GameSam sam) {
         this.sam = sam;
     }
 

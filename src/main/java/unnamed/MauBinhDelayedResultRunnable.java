@@ -5,10 +5,10 @@ import com.pelvavex.danhbaioffline.game.GameMauBinh;
 /**
  * When run, sends empty message 12 to the game handler. arg1 and arg2 stay zero.
  */
-public class MauBinhDelayedMessage12Runnable implements Runnable {
+public class MauBinhDelayedResultRunnable implements Runnable {
     final GameMauBinh game;
 
-    public MauBinhDelayedMessage12Runnable(GameMauBinh gameMauBinh) {
+    public MauBinhDelayedResultRunnable(GameMauBinh gameMauBinh) {
         this.game = gameMauBinh;
     }
 

@@ -5,10 +5,10 @@ import com.pelvavex.danhbaioffline.game.GameMauBinh;
 /**
  * When run, sends empty message 3 to the game handler. arg1 and arg2 stay zero.
  */
-public class MauBinhDelayedMessage3Runnable implements Runnable {
+public class MauBinhNewGameRunnable implements Runnable {
     final GameMauBinh game;
 
-    public MauBinhDelayedMessage3Runnable(GameMauBinh gameMauBinh) {
+    public MauBinhNewGameRunnable(GameMauBinh gameMauBinh) {
         this.game = gameMauBinh;
     }
 

@@ -4,11 +4,11 @@ import android.os.Message;
 
 import com.pelvavex.danhbaioffline.game.GameTLMN;
 
-public class TlmnHideTask implements Runnable {
+public class TlmnDealTask implements Runnable {
 
     final GameTLMN game;
 
-    public TlmnHideTask(GameTLMN game) {
+    public TlmnDealTask(GameTLMN game) {
         this.game = game;
     }
 

@@ -4,10 +4,10 @@ import android.os.Message;
 
 import com.pelvavex.danhbaioffline.game.GameSam;
 
-public class SamDealRunnable3 implements Runnable {
+public class SamDealTask implements Runnable {
     final GameSam sam;
 
-    public SamDealRunnable3(GameSam sam) {
+    public SamDealTask(GameSam sam) {
         this.sam = sam;
     }
 
