@@ -34,8 +34,7 @@ public class CardsCheck {
                 && (cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 39)) != -1)) {
             // Holds indices into cardVector, not card values, with cardIndex first. The result is
             // null unless that card has partners at +13, +26 and +39.
-            int[] arrayList = {cardIndex, cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 13)), cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 26)), cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 39))};
-            return arrayList;
+            return new int[] {cardIndex, cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 13)), cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 26)), cardVector.indexOf(Integer.valueOf(((Integer) cardVector.get(cardIndex)).intValue() + 39))};
         }
         return null;
     }
@@ -498,11 +497,11 @@ public class CardsCheck {
     public static boolean checkStraightNormal(Vector src) {
         boolean result = false;
         src = CardsSort.sortCardSuit(src);
-        int temp = ((Integer) src.get(0)) % 13;
+        int temp = ((Integer) src.get(0)) % maxSuit;
         // A single card gives false, since the loop never runs.
         for (int i = 1; i < src.size(); i++) {
-            if (temp == ((Integer) src.get(i)) % 13 - 1) {
-                temp = ((Integer) src.get(i)) % 13;
+            if (temp == ((Integer) src.get(i)) % maxSuit - 1) {
+                temp = ((Integer) src.get(i)) % maxSuit;
                 result = true;
             } else {
                 result = false;
@@ -915,11 +914,11 @@ public class CardsCheck {
     public static Vector getStraightTLMN(Vector src) {
         Vector<Integer> straight = new Vector<Integer>();
         src = CardsSort.sortCardSuit(src);
-        int temp = ((Integer) src.get(0)) % 13;
+        int temp = ((Integer) src.get(0)) % maxSuit;
         straight.add((Integer) src.get(0));
         for (int i = 1; i < src.size(); i++) {
-            if (temp == ((Integer) src.get(i)) % 13 - 1) {
-                temp = ((Integer) src.get(i)) % 13;
+            if (temp == ((Integer) src.get(i)) % maxSuit - 1) {
+                temp = ((Integer) src.get(i)) % maxSuit;
                 straight.add((Integer) src.get(i));
             }
         }
@@ -942,8 +941,8 @@ public class CardsCheck {
             int temp = -1;
             boolean result = false;
             for (int i = 0; i < src.size(); i = i + 2) {
-                int temp2 = ((Integer) src.get(i)) % 13;
-                if (((Integer) src.get(i + 1)) % 13 != temp2) return false;
+                int temp2 = ((Integer) src.get(i)) % maxSuit;
+                if (((Integer) src.get(i + 1)) % maxSuit != temp2) return false;
                 if (i == 0) {
                     temp = temp2;
                 } else {
@@ -971,7 +970,7 @@ public class CardsCheck {
             // cards next to each other.
             int temp2 = -1; // -1: chua co doi truoc do
             for (int i = 0; i < pair.size();) {
-                int temp1 = pair.get(i) % 13;
+                int temp1 = pair.get(i) % maxSuit;
                 if (temp2 == -1) {
                     straight.add(pair.get(i));
                     straight.add(pair.get(i + 1));
@@ -1109,8 +1108,8 @@ public class CardsCheck {
     // ************************** start poker **************************
     public static boolean checkPokerHighCard(Vector pCardHand) {
         // True when either of the first two cards has rank 10, 11 or 12.
-        int card1 = (Integer) pCardHand.get(0) % 13;
-        int card2 = (Integer) pCardHand.get(1) % 13;
+        int card1 = (Integer) pCardHand.get(0) % maxSuit;
+        int card2 = (Integer) pCardHand.get(1) % maxSuit;
         if (card1 > 9 || card2 > 9) {
             return true;
         }
@@ -1134,7 +1133,7 @@ public class CardsCheck {
             // count; a gap in rank starts the count again.
             if (item == temp + 1) {
                 number++;
-            } else if (item % 13 > temp % 13 + 1 && number < count) {
+            } else if (item % maxSuit > temp % maxSuit + 1 && number < count) {
                 number = 1;
             } else {
                 item = temp;
@@ -1186,9 +1185,9 @@ public class CardsCheck {
         }
         for (Integer item : (Vector<Integer>) src) {
             // Compares ranks, so consecutive cards from different bands still extend the count.
-            if (item % 13 == temp % 13 + 1) {
+            if (item % maxSuit == temp % maxSuit + 1) {
                 number++;
-            } else if (item % 13 != temp % 13 && number < count) {
+            } else if (item % maxSuit != temp % maxSuit && number < count) {
                 number = 1;
             } else {
                 item = temp;
