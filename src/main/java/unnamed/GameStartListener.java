@@ -15,9 +15,9 @@ public class GameStartListener implements View.OnClickListener {
     final int gameIndex;
     final Dialog dialog;
 
-    public GameStartListener(GameLobby lobby, int i, Dialog dialog) {
+    public GameStartListener(GameLobby lobby, int gameIndex, Dialog dialog) {
         this.lobby = lobby;
-        this.gameIndex = i;
+        this.gameIndex = gameIndex;
         this.dialog = dialog;
     }
 

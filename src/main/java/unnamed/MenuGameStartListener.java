@@ -19,9 +19,9 @@ public class MenuGameStartListener implements View.OnClickListener {
     final int gameIndex;
     final Dialog dialog;
 
-    public MenuGameStartListener(GameMenu menu, int i, Dialog dialog) {
+    public MenuGameStartListener(GameMenu menu, int gameIndex, Dialog dialog) {
         this.menu = menu;
-        this.gameIndex = i;
+        this.gameIndex = gameIndex;
         this.dialog = dialog;
     }
 

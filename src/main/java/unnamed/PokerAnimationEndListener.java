@@ -14,17 +14,17 @@ public class PokerAnimationEndListener implements Animation.AnimationListener {
         this.animatedView = imageView;
     }
 
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
     }
 
     /**
      * Clears the game's dealing view before the view's animation, so the game stops treating it as
      * in progress.
      */
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
         GamePoker.setDealingView(this.poker, null);
         this.animatedView.clearAnimation();
     }

@@ -14,7 +14,7 @@ public class PokerBetSeekBarListener implements VerticalProgressSeekBarListener 
 
     public void onProgressChanged(int progressValue) {
         // Scale the bet between the minimum raise and the player's whole balance
-        GamePoker.setBetAmount(this.poker, GamePoker.getCallAmount(this.poker) + (((this.poker.players[0].getBalance() - (this.poker.committedBet + GamePoker.getCallAmount(this.poker))) * ((long) progressValue)) / 100) + this.poker.committedBet);
+        GamePoker.setBetAmount(this.poker, GamePoker.getCallAmount(this.poker) + (((this.poker.players[0].getBalance() - (this.poker.committedBet + GamePoker.getCallAmount(this.poker))) * progressValue) / 100) + this.poker.committedBet);
         GamePoker.getBetSeekBar(this.poker).setHintText(Utils.formatMoneyNormal(GamePoker.getBetAmount(this.poker)) + "$");
         // Only progress 100 sets the all-in hint. Nothing here sets it back.
         if (progressValue == 100) {

@@ -49,7 +49,7 @@ public class AnimationMauBinh {
 	public AnimationMauBinh(ViewGroup container, GameListener gameListener) {
 		this.container = container;
 		this.gameListener = gameListener;
-		cardGroup = (CardGroup) container.findViewById(R.id.cards_6h_mb);
+		cardGroup = container.findViewById(R.id.cards_6h_mb);
 		dragView = container.findViewById(R.id.card_moving);
 		movingCard = container.findViewById(R.id.cardMove);
 		swapCard = container.findViewById(R.id.cardSwap);

@@ -56,9 +56,9 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 		setContentView(R.layout.game_bacay);
 		gameHandler = new BaCayHandler(this);
 		restartTask = new BaCayRestartTask(this);
-		startButton = (Button) findViewById(R.id.btnPlay);
-		showButton = (Button) findViewById(R.id.btnDownCard);
-		resultText = (TextView) findViewById(R.id.tvInformation);
+		startButton = findViewById(R.id.btnPlay);
+		showButton = findViewById(R.id.btnDownCard);
+		resultText = findViewById(R.id.tvInformation);
 		startButton.setOnClickListener(this);
 		showButton.setOnClickListener(this);
 		startNewGame(false);
@@ -88,7 +88,7 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 			labels = new TextView[numberPlayers];
 			for (int i = 0; i < numberPlayers; i++) {
 				players[i] = new User(i > 0 ? names[i - 1] : getPersonName(), seats[i], getBalance());
-				ViewGroup seat = (ViewGroup) findViewById(SEAT_VIEWS[seats[i]]);
+				ViewGroup seat = findViewById(SEAT_VIEWS[seats[i]]);
 				seat.setVisibility(View.VISIBLE);
 				labels[i] = (TextView) seat.getChildAt(0);
 				hands[i] = (CardGroup) seat.getChildAt(1);

@@ -27,7 +27,7 @@ public class GameLoading extends BaseGame {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loading_game);
-		progressView = (LoadingView) findViewById(R.id.main_loading);
+		progressView = findViewById(R.id.main_loading);
 		if (!MyPreference.getCreateDB(getApplicationContext()) && MyPreference.getCopyDB(getApplicationContext())) {
 			new Timer(true).schedule(new LoadingLobbyTimerTask(this), 1000);
 		} else {

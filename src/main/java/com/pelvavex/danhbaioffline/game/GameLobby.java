@@ -282,9 +282,9 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		findViewById(R.id.game_lobby_button_start_tlmn).setOnClickListener(this);
 		findViewById(R.id.game_lobby_button_start_mausac).setOnClickListener(this);
 		findViewById(R.id.game_lobby_button_start_baicao).setOnClickListener(this);
-		usernameText = (TextView) findViewById(R.id.username);
-		balanceText = (TextView) findViewById(R.id.lobby_text_money);
-		avatarImage = (ImageView) findViewById(R.id.layout_profile_avatar_image);
+		usernameText = findViewById(R.id.username);
+		balanceText = findViewById(R.id.lobby_text_money);
+		avatarImage = findViewById(R.id.layout_profile_avatar_image);
 	}
 
 	private void showLanguageDialog() {
@@ -318,10 +318,10 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		dialog.setContentView(R.layout.layout_profile_dialog);
 		dialog.setCancelable(false);
-		final EditText etName = (EditText) dialog.findViewById(R.id.profile_dialog_edittext_name);
-		final ImageView maleImage = (ImageView) dialog.findViewById(R.id.profile_dialog_sound);
-		final ImageView femaleImage = (ImageView) dialog.findViewById(R.id.profile_dialog_sound_img);
-		final TextView avatarLicense = (TextView) dialog.findViewById(R.id.profile_dialog_text_license);
+		final EditText etName = dialog.findViewById(R.id.profile_dialog_edittext_name);
+		final ImageView maleImage = dialog.findViewById(R.id.profile_dialog_sound);
+		final ImageView femaleImage = dialog.findViewById(R.id.profile_dialog_sound_img);
+		final TextView avatarLicense = dialog.findViewById(R.id.profile_dialog_text_license);
 		// setup value
 		String name = "Avatar";
 		etName.setText(name);
@@ -333,12 +333,12 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		femaleImage.setOnClickListener(new LobbyFemaleClickListener(this, maleImage, femaleImage));
 		avatarLicense.setOnClickListener(new LicenseClickListener(this));
 
-		final ImageView avatarSoundTrigger = (ImageView) dialog.findViewById(R.id.game_lobby_avatar_sound);
+		final ImageView avatarSoundTrigger = dialog.findViewById(R.id.game_lobby_avatar_sound);
 		avatarSoundTrigger.setImageResource(R.drawable.checkbox_background);
 		// onclick
 		avatarSoundTrigger.setOnClickListener(new SoundToggleClickListener(this, avatarSoundTrigger));
 
-		Button saveButton = (Button) dialog.findViewById(R.id.profile_dialog_button);
+		Button saveButton = dialog.findViewById(R.id.profile_dialog_button);
 		saveButton.setOnClickListener(new ProfileNameSaveListener(this, etName, dialog));
 
 		dialog.show();
@@ -371,14 +371,14 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		}
 		// The icon fields are rebound on every dialog open. onClick and resetPlayerIcons act on
 		// the most recently opened game dialog, so showGameDialog must run before either of them.
-		player2Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_2);
-		player3Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_3);
-		player4Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_4);
-		player5Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_5);
-		player6Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_6);
-		player7Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_7);
-		player8Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_8);
-		player9Icon = (ImageView) dialog.findViewById(R.id.game_dialog_line_9);
+		player2Icon = dialog.findViewById(R.id.game_dialog_line_2);
+		player3Icon = dialog.findViewById(R.id.game_dialog_line_3);
+		player4Icon = dialog.findViewById(R.id.game_dialog_line_4);
+		player5Icon = dialog.findViewById(R.id.game_dialog_line_5);
+		player6Icon = dialog.findViewById(R.id.game_dialog_line_6);
+		player7Icon = dialog.findViewById(R.id.game_dialog_line_7);
+		player8Icon = dialog.findViewById(R.id.game_dialog_line_8);
+		player9Icon = dialog.findViewById(R.id.game_dialog_line_9);
 		player2Icon.setOnClickListener(this);
 		player3Icon.setOnClickListener(this);
 		player4Icon.setOnClickListener(this);
@@ -387,8 +387,8 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		player7Icon.setOnClickListener(this);
 		player8Icon.setOnClickListener(this);
 		player9Icon.setOnClickListener(this);
-		amountText = (TextView) dialog.findViewById(R.id.game_dialog_amount);
-		AviaryWheel seekBar = (AviaryWheel) dialog.findViewById(R.id.game_dialog_seek);
+		amountText = dialog.findViewById(R.id.game_dialog_amount);
+		AviaryWheel seekBar = dialog.findViewById(R.id.game_dialog_seek);
 		// The stored bet drops to 1000 when the balance is under ten times it, before the wheel
 		// and amount text are set from it.
 		if (hasLowBalance(MyPreference.getAmount(getApplicationContext()))) {
@@ -424,7 +424,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		}
 
 		// set title
-		TextView title = (TextView) dialog.findViewById(R.id.game_lobby_dialog_button);
+		TextView title = dialog.findViewById(R.id.game_lobby_dialog_button);
 		// Any other id keeps the title and class from the previous call. On the first call those
 		// are "" and GameCommon.
 		if (id == 1) {
@@ -445,7 +445,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		}
 		title.setText(gameTitle);
 
-		Button playButton = (Button) dialog.findViewById(R.id.game_lobby_dialog_button_play);
+		Button playButton = dialog.findViewById(R.id.game_lobby_dialog_button_play);
 		playButton.setOnClickListener(new GameStartListener(this, id, dialog));
 		dialog.show();
 	}
@@ -558,20 +558,20 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		slotDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		slotDialog.setContentView(R.layout.layout_chest_lobby);
 
-		WheelView lefthandWheel = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_lefthand);
+		WheelView lefthandWheel = slotDialog.findViewById(R.id.game_dialog_wheel_lefthand);
 		setupSlotWheel(lefthandWheel);
 
-		WheelView righthandWheel = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_righthand);
+		WheelView righthandWheel = slotDialog.findViewById(R.id.game_dialog_wheel_righthand);
 		setupSlotWheel(righthandWheel);
 
-		WheelView centreWheel = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_center);
+		WheelView centreWheel = slotDialog.findViewById(R.id.game_dialog_wheel_center);
 		setupSlotWheel(centreWheel);
 
 		// bind button
-		Button spinButton = (Button) slotDialog.findViewById(R.id.game_slot_spin_button);
+		Button spinButton = slotDialog.findViewById(R.id.game_slot_spin_button);
 		spinButton.setOnClickListener(new SlotMachineSpinListener(this));
 
-		Button dismissButton = (Button) slotDialog.findViewById(R.id.game_slot_dismiss_button);
+		Button dismissButton = slotDialog.findViewById(R.id.game_slot_dismiss_button);
 		dismissButton.setOnClickListener(new WheelDialogDismissListener(this));
 
 		slotDialog.show();
@@ -590,10 +590,10 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	private boolean isSlotMatch() {
 		// The left wheel's index is the reference. A match needs both of the other wheels to stand
 		// on that same index.
-		WheelView leftSlot = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_lefthand);
+		WheelView leftSlot = slotDialog.findViewById(R.id.game_dialog_wheel_lefthand);
 		int selected = leftSlot.getCurrentItem();
-		WheelView rightSlot = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_righthand);
-		WheelView center = (WheelView) slotDialog.findViewById(R.id.game_dialog_wheel_center);
+		WheelView rightSlot = slotDialog.findViewById(R.id.game_dialog_wheel_righthand);
+		WheelView center = slotDialog.findViewById(R.id.game_dialog_wheel_center);
 		return (isWheelAtIndex(rightSlot, selected) && isWheelAtIndex(center, selected));
 	}
 

@@ -64,11 +64,11 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mau_binh);
-		ViewGroup container = (ViewGroup) findViewById(R.id.groupMauBinh);
+		ViewGroup container = findViewById(R.id.groupMauBinh);
 		animation = new AnimationMauBinh(container, this);
-		countDown = new CountDownAnimation((TextView) findViewById(R.id.tvCount), this);
-		tableView = (TextView) findViewById(R.id.table);
-		chiView = (TextView) findViewById(R.id.tvChi);
+		countDown = new CountDownAnimation(findViewById(R.id.tvCount), this);
+		tableView = findViewById(R.id.table);
+		chiView = findViewById(R.id.tvChi);
 		control = findViewById(R.id.rlControlMB);
 		findViewById(R.id.btnCompleteCard).setOnClickListener(this);
 		int[] seats = getSeats(numberPlayers);
@@ -85,11 +85,11 @@ public class GameMauBinh extends GameCommon implements AnimationMauBinh.GameList
 			players[k] = new User(k == 0 ? getPersonName() : bots[k - 1], seats[k], getBalance());
 			findViewById(AREA_IDS[s]).setVisibility(View.VISIBLE);
 			((TextView) findViewById(NAME_IDS[s])).setText(players[k].getUsername());
-			hands[k] = (CardGroup) findViewById(HAND_IDS[s]);
+			hands[k] = findViewById(HAND_IDS[s]);
 			hands[k].setImages(Cards.cards_mb);
 			hands[k].setRowSizes(3, 5, 5);
-			moneyViews[k] = (TextView) findViewById(MONEY_IDS[s]);
-			resultViews[k] = (TextView) findViewById(RESULT_IDS[s]);
+			moneyViews[k] = findViewById(MONEY_IDS[s]);
+			resultViews[k] = findViewById(RESULT_IDS[s]);
 		}
 		// the first deal once the table is laid out
 		container.post(new MauBinhNewGameRunnable(this));

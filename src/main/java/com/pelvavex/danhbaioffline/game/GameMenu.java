@@ -159,14 +159,14 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 		
 		// These fields are rebound to each new dialog's views, so onClick and resetPlayerIcons act
 		// on the most recently shown dialog. They are null until a dialog has been shown.
-		twoPlayerIcon = (ImageView) dialog.findViewById(R.id.two_players);
-		threePlayerIcon = (ImageView) dialog.findViewById(R.id.three_players);
-		fourPlayerIcon = (ImageView) dialog.findViewById(R.id.four_players);
-		fivePlayerIcon = (ImageView) dialog.findViewById(R.id.five_players);
-		sixPlayerIcon = (ImageView) dialog.findViewById(R.id.six_players);
-		sevenPlayerIcon = (ImageView) dialog.findViewById(R.id.seven_players);
-		eightPlayerIcon = (ImageView) dialog.findViewById(R.id.eight_players);
-		ninePlayerIcon = (ImageView) dialog.findViewById(R.id.nine_players);
+		twoPlayerIcon = dialog.findViewById(R.id.two_players);
+		threePlayerIcon = dialog.findViewById(R.id.three_players);
+		fourPlayerIcon = dialog.findViewById(R.id.four_players);
+		fivePlayerIcon = dialog.findViewById(R.id.five_players);
+		sixPlayerIcon = dialog.findViewById(R.id.six_players);
+		sevenPlayerIcon = dialog.findViewById(R.id.seven_players);
+		eightPlayerIcon = dialog.findViewById(R.id.eight_players);
+		ninePlayerIcon = dialog.findViewById(R.id.nine_players);
 		
 		twoPlayerIcon.setOnClickListener(this);
 		threePlayerIcon.setOnClickListener(this);
@@ -177,9 +177,9 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 		eightPlayerIcon.setOnClickListener(this);
 		ninePlayerIcon.setOnClickListener(this);
 		
-		amountText = (TextView) dialog.findViewById(R.id.others_amount);
+		amountText = dialog.findViewById(R.id.others_amount);
 		
-		final AviaryWheel wheel = (AviaryWheel) dialog.findViewById(R.id.wheel);
+		final AviaryWheel wheel = dialog.findViewById(R.id.wheel);
 		
 		// Resets the stored bet to 1000 when the balance is under ten times it. For example, a
 		// balance of 50000 with a bet of 10000 is under 100000, so it resets. The wheel and text
@@ -219,7 +219,7 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 			ninePlayerIcon.setImageResource(R.drawable.filled_icon);
 		}
 
-		TextView title = (TextView) dialog.findViewById(R.id.title);
+		TextView title = dialog.findViewById(R.id.title);
 		// Ids not listed here keep the previous gameTitle and gameClass, which start as "" and
 		// GameCommon.
 		if (gameId == 1){
@@ -240,7 +240,7 @@ public class GameMenu extends BaseGame implements View.OnClickListener, OnWheelC
 		} 
 		title.setText(gameTitle);
 		
-		Button startGameBtn = (Button) dialog.findViewById(R.id.start_game);
+		Button startGameBtn = dialog.findViewById(R.id.start_game);
 		// This is set after gameTitle and gameClass so the start listener can read them through
 		// the static getters below.
 		startGameBtn.setOnClickListener(new MenuGameStartListener(this, gameId, dialog));

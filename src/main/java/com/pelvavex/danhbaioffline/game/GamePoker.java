@@ -123,20 +123,20 @@ public class GamePoker extends GameCommon implements View.OnClickListener {
 				players[k] = new User(k > 0 ? names[k - 1] : getPersonName(), CLOCK[i], stake);
 				((TextView) seat.findViewById(R.id.tvUserName)).setText(players[k].getUsername());
 				seatViews[k] = seat;
-				moneyViews[k] = (TextView) seat.findViewById(R.id.tvMoney);
-				betViews[k] = (TextView) seat.findViewById(R.id.tvAmount);
-				cardViews[k] = (CardGroup) seat.findViewById(R.id.cards_user1);
+				moneyViews[k] = seat.findViewById(R.id.tvMoney);
+				betViews[k] = seat.findViewById(R.id.tvAmount);
+				cardViews[k] = seat.findViewById(R.id.cards_user1);
 				cardViews[k++].setImages(Cards.cards_mb);
 			}
 		}
 		for (int i = 0; i < BOARD.length; i++) {
-			boardViews[i] = (ImageView) findViewById(BOARD[i]);
+			boardViews[i] = findViewById(BOARD[i]);
 		}
-		deckView = (ImageView) findViewById(R.id.card_moving);
-		potView = (TextView) findViewById(R.id.textMoneyBetAll);
+		deckView = findViewById(R.id.card_moving);
+		potView = findViewById(R.id.textMoneyBetAll);
 		resultView = findViewById(R.id.tvWin);
 		controls = findViewById(R.id.rlControlPoker);
-		betSeekBar = (VerticalProgressSeekBar) findViewById(R.id.pokerProgressBar);
+		betSeekBar = findViewById(R.id.pokerProgressBar);
 		betSeekBar.setOnProgressChangedListener(new PokerBetSeekBarListener(this));
 		for (int id : new int[] { R.id.btnFold, R.id.btnCheck, R.id.btnCall, R.id.btnPot, R.id.btnPotHalf, R.id.btnRaise }) {
 			findViewById(id).setOnClickListener(this);

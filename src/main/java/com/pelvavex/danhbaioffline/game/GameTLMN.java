@@ -60,9 +60,9 @@ public class GameTLMN extends GameCommon2 implements View.OnClickListener {
 		setContentView(R.layout.activity_tlmn);
 		trackScreen(gameName);
 		tableHandler = createTableHandler();
-		dealView = (CardGroup) findViewById(R.id.card_animation_tlmn);
-		playView = (CardGroup) findViewById(R.id.cards_dropped);
-		playerHand = (CardGroup) findViewById(R.id.cards_6h);
+		dealView = findViewById(R.id.card_animation_tlmn);
+		playView = findViewById(R.id.cards_dropped);
+		playerHand = findViewById(R.id.cards_6h);
 		playerHand.setSelectable(true);
 		for (int id : new int[] { R.id.btnPlay, R.id.btnCancel, R.id.btnSortCard, R.id.btnSam, R.id.btnNoSam }) {
 			findViewById(id).setOnClickListener(this);
@@ -198,7 +198,7 @@ public class GameTLMN extends GameCommon2 implements View.OnClickListener {
 	}
 
 	TextView notice(int pos) {
-		return (TextView) findViewById(NOTICES[pos / 3 - 1]);
+		return findViewById(NOTICES[pos / 3 - 1]);
 	}
 
 	protected void firstTurn() {
