@@ -24,7 +24,7 @@ public class BaCayHandler extends Handler {
 			switch (msg.what)  {
 			case 5: 
 				game.startRound();
-				if (game.gameState == 0)
+				if (game.gameState == GameBaCay.STATE_PLAYING)
 					GameBaCay.getStartButton(game).setEnabled(false);
 				break;
 			case 17:

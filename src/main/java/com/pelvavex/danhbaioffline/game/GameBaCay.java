@@ -29,7 +29,7 @@ import unnamed.BaCayShowResultTask;
  * (message 20), the result follows (message 17) and a new round is dealt 2 s later.
  */
 public class GameBaCay extends GameCommon implements View.OnClickListener {
-	static final int STATE_PLAYING = 0;
+	public static final int STATE_PLAYING = 0;
 	static final int STATE_WAITING = 1;
 	// clock positions of 5 to 9 players, the person first
 	private static final int[] SEATS = { 6, 3, 12, 9, 1, 7, 5, 8, 4 };
