@@ -111,7 +111,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 			showLanguageDialog();
 			MyPreference.setFirstLanguage(getApplicationContext(), false);
 		} else if (MyPreference.getPrefFirst(getApplicationContext())) {
-			showAvatarDialog();
+			showProfileDialog();
 		}
 
 		// Every onCreate counts as a use, including the restart done by changeLanguage. On each
@@ -314,7 +314,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		finish();
 	}
 
-	private void showAvatarDialog() {
+	private void showProfileDialog() {
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		dialog.setContentView(R.layout.layout_profile_dialog);
 		dialog.setCancelable(false);
@@ -454,7 +454,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		// Until the first-profile flag is cleared, the menu button opens the profile dialog
 		// instead of the menu.
 		if (MyPreference.getPrefFirst(getApplicationContext())) {
-			showAvatarDialog();
+			showProfileDialog();
 		} else {
 			Intent i = new Intent(this, GameMenu.class);
 			startActivity(i);

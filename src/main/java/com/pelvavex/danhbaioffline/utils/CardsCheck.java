@@ -533,14 +533,14 @@ public class CardsCheck {
     public static boolean checkFlush(Vector src) {
         boolean result = false;
         int countBich = 0;
-        int CountTep = 0;
+        int countTep = 0;
         int countRo = 0;
         int countCo = 0;
         for (Integer number : (Vector<Integer>) src) {
             if (number >= 0 && number < 13) {
                 countBich++;
             } else if (number >= 13 && number < 26) {
-                CountTep++;
+                countTep++;
             } else if (number >= 26 && number < 39) {
                 countRo++;
             } else if (number >= 39 && number < 52) {
@@ -550,7 +550,7 @@ public class CardsCheck {
         }
         // A card outside 0..51 counts in no band and so fails the check. An empty src gives true,
         // since every count equals 0.
-        if ((countBich == src.size()) || (CountTep == src.size())
+        if ((countBich == src.size()) || (countTep == src.size())
                 || (countRo == src.size()) || (countCo == src.size())) {
             result = true;
         }
@@ -585,8 +585,8 @@ public class CardsCheck {
     }
 
     public static boolean checkThreeKindChi(Vector src) {
-        Vector<Integer> checkFourKind = getThreeKind(src);
-        if (!checkFourKind.isEmpty()) {
+        Vector<Integer> checkThreeKind = getThreeKind(src);
+        if (!checkThreeKind.isEmpty()) {
             return true;
         } else {
             return false;
@@ -1149,14 +1149,14 @@ public class CardsCheck {
     public static boolean checkFlushPoker(Vector src, int count) {
         boolean result = false;
         int countBich = 0;
-        int CountTep = 0;
+        int countTep = 0;
         int countRo = 0;
         int countCo = 0;
         for (Integer number : (Vector<Integer>) src) {
             if (number >= 0 && number < 13) {
                 countBich++;
             } else if (number >= 13 && number < 26) {
-                CountTep++;
+                countTep++;
             } else if (number >= 26 && number < 39) {
                 countRo++;
             } else if (number >= 39 && number < 52) {
@@ -1165,7 +1165,7 @@ public class CardsCheck {
 
         }
         // Unlike checkFlush, this needs only count cards in one band, not every card.
-        if ((countBich >= count) || (CountTep >= count) || (countRo >= count)
+        if ((countBich >= count) || (countTep >= count) || (countRo >= count)
                 || (countCo >= count)) {
             result = true;
         }
