@@ -56,8 +56,8 @@ public class GameLoading extends BaseGame {
 		return loading.userId;
 	}
 
-	public static void setDataReady(GameLoading loading, boolean b) {
-		loading.dataReady = b;
+	public static void setDataReady(GameLoading loading, boolean ready) {
+		loading.dataReady = ready;
 	}
 
 	public static boolean isDataReady(GameLoading loading) {
