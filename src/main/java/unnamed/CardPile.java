@@ -306,7 +306,8 @@ public class CardPile
     /**
      * The area starts at the top card, or at the origin when the pile is empty. spread widens each
      * side by Card.WIDTH * spread / 2 and the top and bottom by Card.HEIGHT * spread / 2, so
-     * spread = 2 adds one full card. With fromOrigin true, the top edge is taken from originY instead.
+     * spread = 2 adds one full card. With fromOrigin true, the top edge is taken from originY
+     * instead.
      */
     private boolean hitTest(final float x, final float y, final boolean fromOrigin, final int spread) {
         float cardX = (this.cardCount == 0) ? this.originX : this.cards[this.cardCount - 1].GetX();

@@ -34,7 +34,8 @@ class WastePile extends CardPile
         else {
             final int firstFanned = this.cardCount - this.fanCount;
             int offset;
-            // With fewer cards than fanCount, firstFanned is negative and the spread starts at card 0.
+            // With fewer cards than fanCount, firstFanned is negative and the spread starts at
+            // card 0.
             if (firstFanned < 0) {
                 offset = 0;
             }

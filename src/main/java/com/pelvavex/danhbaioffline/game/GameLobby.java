@@ -333,7 +333,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 		femaleImage.setOnClickListener(new LobbyFemaleClickListener(this, maleImage, femaleImage));
 		avatarLicense.setOnClickListener(new LicenseClickListener(this));
 
-		final ImageView avatarSoundTrigger = dialog.findViewById(R.id.game_lobby_avatar_sound);
+		final ImageView avatarSoundTrigger = (ImageView) dialog.findViewById(R.id.game_lobby_avatar_sound);
 		avatarSoundTrigger.setImageResource(R.drawable.checkbox_background);
 		// onclick
 		avatarSoundTrigger.setOnClickListener(new SoundToggleClickListener(this, avatarSoundTrigger));
