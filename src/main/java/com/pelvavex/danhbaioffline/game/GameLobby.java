@@ -71,7 +71,7 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	private InterstitialAd interstitialAd;
 	private AdRequest adRequest;
 
-	private long adDelay = 8000;
+	private long adInterval = 8000;
 	private long lastAdTime = 0;
 	private long betUnit = 1000;
 
@@ -727,6 +727,6 @@ public class GameLobby extends BaseGame implements View.OnClickListener, AviaryW
 	}
 
 	public static long getAdInterval(GameLobby lobby) {
-		return lobby.adDelay;
+		return lobby.adInterval;
 	}
 }
