@@ -87,7 +87,7 @@ public class GameBaCay extends GameCommon implements View.OnClickListener {
 			hands = new CardGroup[numberPlayers];
 			labels = new TextView[numberPlayers];
 			for (int i = 0; i < numberPlayers; i++) {
-				players[i] = new User(i > 0 ? names[i - 1] : getPersonName(), seats[i], getBalance());
+				players[i] = new User(i > 0 ? names[i - 1] : getPersonName(), seats[i], stake);
 				ViewGroup seat = findViewById(SEAT_VIEWS[seats[i]]);
 				seat.setVisibility(View.VISIBLE);
 				labels[i] = (TextView) seat.getChildAt(0);
